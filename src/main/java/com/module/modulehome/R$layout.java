@@ -1,0 +1,243 @@
+package com.module.modulehome;
+
+/**
+ * Holds one int id per layout resource. Each field is a static final int with a constant
+ * initializer, so Java treats it as a compile-time constant. Code that reads one gets the number
+ * copied in when it is compiled. Changing a value here therefore does not reach already compiled
+ * callers until they are rebuilt. The same property lets these ids be used as switch case labels.
+ */
+public final class R$layout {
+    /**
+     * Layout ids occupy one block starting at 2131427328. The menu block starts at 2131492864,
+     * exactly 65536 higher, so every value in this class lies below 2131492864 and none can equal
+     * a menu, mipmap or plurals id.
+     */
+    public static final int _xpopup_adapter_text = 2131427328;
+    public static final int _xpopup_adapter_text_match = 2131427329;
+    public static final int _xpopup_attach_impl_list = 2131427330;
+    public static final int _xpopup_attach_popup_view = 2131427331;
+    public static final int _xpopup_bottom_impl_list = 2131427332;
+    public static final int _xpopup_bottom_popup_view = 2131427333;
+    public static final int _xpopup_center_impl_confirm = 2131427334;
+    public static final int _xpopup_center_impl_list = 2131427335;
+    public static final int _xpopup_center_impl_loading = 2131427336;
+    public static final int _xpopup_center_popup_view = 2131427337;
+    public static final int _xpopup_divider = 2131427338;
+    public static final int _xpopup_drawer_popup_view = 2131427339;
+    public static final int _xpopup_fullscreen_popup_view = 2131427340;
+    public static final int _xpopup_image_viewer_popup_view = 2131427341;
+    public static final int _xpopup_part_shadow_popup_view = 2131427342;
+    public static final int _xpopup_partshadow_popup_view = 2131427343;
+    /**
+     * Values rise strictly from top to bottom in the same order as the names, so no two fields in
+     * this class share an id.
+     */
+    public static final int abc_action_bar_title_item = 2131427344;
+    public static final int abc_action_bar_up_container = 2131427345;
+    public static final int abc_action_menu_item_layout = 2131427346;
+    public static final int abc_action_menu_layout = 2131427347;
+    public static final int abc_action_mode_bar = 2131427348;
+    public static final int abc_action_mode_close_item_material = 2131427349;
+    public static final int abc_activity_chooser_view = 2131427350;
+    public static final int abc_activity_chooser_view_list_item = 2131427351;
+    public static final int abc_alert_dialog_button_bar_material = 2131427352;
+    public static final int abc_alert_dialog_material = 2131427353;
+    public static final int abc_alert_dialog_title_material = 2131427354;
+    public static final int abc_cascading_menu_item_layout = 2131427355;
+    public static final int abc_dialog_title_material = 2131427356;
+    public static final int abc_expanded_menu_layout = 2131427357;
+    public static final int abc_list_menu_item_checkbox = 2131427358;
+    public static final int abc_list_menu_item_icon = 2131427359;
+    public static final int abc_list_menu_item_layout = 2131427360;
+    public static final int abc_list_menu_item_radio = 2131427361;
+    public static final int abc_popup_menu_header_item_layout = 2131427362;
+    public static final int abc_popup_menu_item_layout = 2131427363;
+    public static final int abc_screen_content_include = 2131427364;
+    public static final int abc_screen_simple = 2131427365;
+    public static final int abc_screen_simple_overlay_action_mode = 2131427366;
+    public static final int abc_screen_toolbar = 2131427367;
+    public static final int abc_search_dropdown_item_icons_2line = 2131427368;
+    public static final int abc_search_view = 2131427369;
+    public static final int abc_select_dialog_material = 2131427370;
+    public static final int abc_tooltip = 2131427371;
+    /**
+     * Ids are not contiguous. This one is 2131427372 and the next is 2131427383, a step of 11.
+     * Never derive one layout id by adding an offset to another; refer to each field by name.
+     */
+    public static final int activity_centre = 2131427372;
+    public static final int activity_simulate = 2131427383;
+    public static final int base_loading_dialog = 2131427392;
+    public static final int base_toast_layout = 2131427393;
+    public static final int base_toast_layout_v2 = 2131427394;
+    public static final int bottom_sheet_dialog = 2131427395;
+    public static final int brvah_quick_view_load_more = 2131427396;
+    public static final int common_toolbar = 2131427397;
+    public static final int custom_dialog = 2131427398;
+    public static final int design_bottom_navigation_item = 2131427399;
+    public static final int design_bottom_sheet_dialog = 2131427400;
+    public static final int design_layout_snackbar = 2131427401;
+    public static final int design_layout_snackbar_include = 2131427402;
+    public static final int design_layout_tab_icon = 2131427403;
+    public static final int design_layout_tab_text = 2131427404;
+    public static final int design_menu_item_action_area = 2131427405;
+    public static final int design_navigation_item = 2131427406;
+    public static final int design_navigation_item_header = 2131427407;
+    public static final int design_navigation_item_separator = 2131427408;
+    public static final int design_navigation_item_subheader = 2131427409;
+    public static final int design_navigation_menu = 2131427410;
+    public static final int design_navigation_menu_item = 2131427411;
+    public static final int design_text_input_end_icon = 2131427412;
+    public static final int design_text_input_start_icon = 2131427413;
+    /**
+     * Another gap: design_text_input_start_icon is 2131427413 and this is 2131427416. No field
+     * here holds 2131427414 or 2131427415, so a loop over a numeric range would hit values that
+     * match no name.
+     */
+    public static final int dkplayer_layout_complete_view = 2131427416;
+    public static final int dkplayer_layout_error_view = 2131427417;
+    public static final int dkplayer_layout_gesture_control_view = 2131427418;
+    public static final int dkplayer_layout_live_control_view = 2131427419;
+    public static final int dkplayer_layout_prepare_view = 2131427420;
+    public static final int dkplayer_layout_standard_controller = 2131427421;
+    public static final int dkplayer_layout_title_view = 2131427422;
+    public static final int dkplayer_layout_vod_control_view = 2131427423;
+    public static final int fragment_home = 2131427426;
+    public static final int fragment_home_common = 2131427427;
+    public static final int fragment_share = 2131427435;
+    public static final int fragment_webview = 2131427436;
+    public static final int item_banner = 2131427438;
+    public static final int item_game_banner = 2131427439;
+    public static final int layout_daisy = 2131427443;
+    public static final int layout_head = 2131427444;
+    public static final int layout_yasha_state = 2131427445;
+    public static final int mis_activity_default = 2131427446;
+    public static final int mis_cmp_customer_actionbar = 2131427447;
+    public static final int mis_fragment_multi_image = 2131427448;
+    public static final int mis_list_item_camera = 2131427449;
+    public static final int mis_list_item_folder = 2131427450;
+    public static final int mis_list_item_image = 2131427451;
+    public static final int mtrl_alert_dialog = 2131427452;
+    public static final int mtrl_alert_dialog_actions = 2131427453;
+    public static final int mtrl_alert_dialog_title = 2131427454;
+    public static final int mtrl_alert_select_dialog_item = 2131427455;
+    public static final int mtrl_alert_select_dialog_multichoice = 2131427456;
+    public static final int mtrl_alert_select_dialog_singlechoice = 2131427457;
+    public static final int mtrl_calendar_day = 2131427458;
+    public static final int mtrl_calendar_day_of_week = 2131427459;
+    public static final int mtrl_calendar_days_of_week = 2131427460;
+    public static final int mtrl_calendar_horizontal = 2131427461;
+    public static final int mtrl_calendar_month = 2131427462;
+    public static final int mtrl_calendar_month_labeled = 2131427463;
+    public static final int mtrl_calendar_month_navigation = 2131427464;
+    public static final int mtrl_calendar_months = 2131427465;
+    public static final int mtrl_calendar_vertical = 2131427466;
+    public static final int mtrl_calendar_year = 2131427467;
+    public static final int mtrl_layout_snackbar = 2131427468;
+    public static final int mtrl_layout_snackbar_include = 2131427469;
+    public static final int mtrl_picker_actions = 2131427470;
+    public static final int mtrl_picker_dialog = 2131427471;
+    public static final int mtrl_picker_fullscreen = 2131427472;
+    public static final int mtrl_picker_header_dialog = 2131427473;
+    public static final int mtrl_picker_header_fullscreen = 2131427474;
+    public static final int mtrl_picker_header_selection_text = 2131427475;
+    public static final int mtrl_picker_header_title_text = 2131427476;
+    public static final int mtrl_picker_header_toggle = 2131427477;
+    public static final int mtrl_picker_text_input_date = 2131427478;
+    public static final int mtrl_picker_text_input_date_range = 2131427479;
+    public static final int my_dkplayer_layout_vod_control_view = 2131427480;
+    public static final int mz_banner_effect_layout = 2131427481;
+    public static final int mz_banner_normal_layout = 2131427482;
+    public static final int notification_action = 2131427483;
+    public static final int notification_action_tombstone = 2131427484;
+    public static final int notification_media_action = 2131427485;
+    public static final int notification_media_cancel_action = 2131427486;
+    public static final int notification_template_big_media = 2131427487;
+    public static final int notification_template_big_media_custom = 2131427488;
+    public static final int notification_template_big_media_narrow = 2131427489;
+    public static final int notification_template_big_media_narrow_custom = 2131427490;
+    public static final int notification_template_custom_big = 2131427491;
+    public static final int notification_template_icon_group = 2131427492;
+    public static final int notification_template_lines_media = 2131427493;
+    public static final int notification_template_media = 2131427494;
+    public static final int notification_template_media_custom = 2131427495;
+    public static final int notification_template_part_chronometer = 2131427496;
+    public static final int notification_template_part_time = 2131427497;
+    public static final int pager_navigator_layout = 2131427498;
+    public static final int pager_navigator_layout_no_scroll = 2131427499;
+    public static final int select_dialog_item_material = 2131427500;
+    public static final int select_dialog_multichoice_material = 2131427501;
+    public static final int select_dialog_singlechoice_material = 2131427502;
+    public static final int srl_classics_footer = 2131427504;
+    public static final int srl_classics_header = 2131427505;
+    public static final int stub_first_load = 2131427506;
+    public static final int stub_init_loading = 2131427507;
+    public static final int stub_net_error = 2131427508;
+    public static final int stub_no_data = 2131427509;
+    public static final int support_simple_spinner_dropdown_item = 2131427510;
+    public static final int test_action_chip = 2131427511;
+    public static final int test_design_checkbox = 2131427512;
+    public static final int test_reflow_chipgroup = 2131427513;
+    public static final int test_toolbar = 2131427514;
+    public static final int test_toolbar_custom_background = 2131427515;
+    public static final int test_toolbar_elevation = 2131427516;
+    public static final int test_toolbar_surface = 2131427517;
+    public static final int text_view_with_line_height_from_appearance = 2131427518;
+    public static final int text_view_with_line_height_from_layout = 2131427519;
+    public static final int text_view_with_line_height_from_style = 2131427520;
+    public static final int text_view_with_theme_line_height = 2131427521;
+    public static final int text_view_without_line_height = 2131427522;
+    public static final int ucrop_activity_photobox = 2131427523;
+    public static final int ucrop_aspect_ratio = 2131427524;
+    public static final int ucrop_controls = 2131427525;
+    public static final int ucrop_fragment_photobox = 2131427526;
+    public static final int ucrop_layout_rotate_wheel = 2131427527;
+    public static final int ucrop_layout_scale_wheel = 2131427528;
+    public static final int ucrop_view = 2131427529;
+    public static final int view_activity_centre = 2131427530;
+    public static final int view_activity_centre_header = 2131427531;
+    public static final int view_app_upgrade = 2131427532;
+    public static final int view_custom_module_1 = 2131427533;
+    public static final int view_custom_module_2 = 2131427534;
+    public static final int view_custom_module_3 = 2131427535;
+    public static final int view_custom_module_4 = 2131427536;
+    /**
+     * view_custom_module_4 is 2131427536 and this is 2131427538. The numbered custom module ids
+     * stop at 4 and cannot be extended by computing 2131427537.
+     */
+    public static final int view_first_load = 2131427538;
+    public static final int view_game_gift_receive_success = 2131427546;
+    public static final int view_game_tag_type1 = 2131427551;
+    public static final int view_game_tag_type2 = 2131427552;
+    public static final int view_game_tag_type3 = 2131427553;
+    public static final int view_game_voucher = 2131427560;
+    public static final int view_guide = 2131427561;
+    public static final int view_home_banner = 2131427562;
+    public static final int view_home_big_picture = 2131427563;
+    public static final int view_home_classify = 2131427564;
+    public static final int view_home_notice = 2131427565;
+    public static final int view_home_recommend = 2131427566;
+    public static final int view_home_title = 2131427567;
+    public static final int view_init_loading = 2131427569;
+    public static final int view_load_more = 2131427570;
+    public static final int view_loading = 2131427571;
+    public static final int view_net_error = 2131427575;
+    public static final int view_no_data = 2131427576;
+    public static final int view_pay = 2131427577;
+    public static final int view_revenue_center = 2131427580;
+    public static final int view_root = 2131427583;
+    public static final int view_search_empty_data = 2131427585;
+    public static final int view_start = 2131427586;
+    public static final int view_title_bar = 2131427587;
+    /**
+     * This is the highest layout id here, 2131427593, at offset 265 into the block (2131427593 −
+     * 2131427328).
+     */
+    public static final int yasha_state_view_holder = 2131427593;
+
+    /**
+     * The private constructor means the class cannot be instantiated from outside; it only carries
+     * constants, which are read statically.
+     */
+    private R$layout() {
+    }
+}

@@ -1,0 +1,11 @@
+package com.module.modulerevenuecenter;
+
+/**
+ * The only menu ID, 0x7F0C0000: type 0x0C, entry 0.
+ */
+public final class R$menu {
+   public static final int ucrop_menu_activity = 2131492864;
+
+   private R$menu() {
+   }
+}

@@ -1,0 +1,83 @@
+package com.module.modulerevenuecenter.adapter;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.collection.SparseArrayCompat;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.h;
+
+import com.module.modulerevenuecenter.fragment.RevenueCenterCommonFragment;
+import com.peldelor.gamebox.api.entity.user.TaskCategory;
+
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Pager adapter with one RevenueCenterCommonFragment per task category, cached by position so
+ * repeated getItem calls return the same instance.
+ */
+public class RevenueCenterPagerAdapter extends h {
+
+    private final List<TaskCategory> taskCategories;
+
+    private final SparseArrayCompat<Fragment> fragments = new SparseArrayCompat<>();
+
+
+    /**
+     * Lint flags the raw int passed to the super constructor, hence the suppression.
+     */
+    @SuppressLint("WrongConstant")
+    public RevenueCenterPagerAdapter(FragmentManager fm, List<TaskCategory> taskCategories) {
+        super(fm, 1);
+        // The list is kept by reference, so page count and titles follow later changes the caller
+        // makes to it.
+        this.taskCategories = taskCategories;
+    }
+
+    @NonNull
+    @Override
+    public Fragment getItem(int position) {
+        Fragment fragment = fragments.get(position);
+        if (fragment == null) {
+            TaskCategory taskCategory = taskCategories.get(position);
+            Bundle bundle = new Bundle();
+            bundle.putInt("type", taskCategory.id);
+            bundle.putInt("position", position);
+            fragment = new RevenueCenterCommonFragment();
+            fragment.setArguments(bundle);
+            // Entries are never removed, and destroyItem leaves this cache untouched.
+            fragments.put(position, fragment);
+        }
+        return fragment;
+    }
+
+    /**
+     * Throws NullPointerException if getItem has not yet been called for this position.
+     */
+    public void requestFragmentData(int position) {
+        RevenueCenterCommonFragment fragment = (RevenueCenterCommonFragment) fragments.get(position);
+        Objects.requireNonNull(fragment).requestData();
+    }
+
+    @Override
+    public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
+        super.destroyItem(container, position, object);
+    }
+
+    @Override
+    public int getCount() {
+        return taskCategories.size();
+    }
+
+    @Nullable
+    @Override
+    public CharSequence getPageTitle(int position) {
+        TaskCategory taskCategory = taskCategories.get(position);
+        return taskCategory.name;
+    }
+}

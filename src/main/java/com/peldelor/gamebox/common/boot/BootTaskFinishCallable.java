@@ -1,0 +1,6 @@
+package com.peldelor.gamebox.common.boot;
+
+public interface BootTaskFinishCallable<T> {
+
+    void finishCall(T taskResult);
+}

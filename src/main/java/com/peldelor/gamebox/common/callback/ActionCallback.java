@@ -1,0 +1,6 @@
+package com.peldelor.gamebox.common.callback;
+
+public interface ActionCallback {
+
+    void onAction();
+}

@@ -1,0 +1,10 @@
+package com.peldelor.gamebox.common.callback;
+
+public interface PayOperationCallback {
+
+    void onSuccess();
+
+    void onFailed(String msg);
+
+    void onCancel();
+}

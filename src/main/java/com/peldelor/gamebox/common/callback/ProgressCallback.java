@@ -1,0 +1,6 @@
+package com.peldelor.gamebox.common.callback;
+
+public interface ProgressCallback {
+
+    void onProgress(int progress);
+}

@@ -1,0 +1,6 @@
+package com.peldelor.gamebox.common.callback;
+
+public interface ServerErrorCallback {
+
+    void onServerError(int code, String msg, String data);
+}

@@ -1,0 +1,6 @@
+package com.peldelor.gamebox.common.callback;
+
+public interface TextCallback {
+
+    void onText(String text);
+}

@@ -1,0 +1,12 @@
+package com.peldelor.gamebox.main;
+
+public final class R$menu {
+
+    /**
+     * 2131492864 is 0x7F0C0000: type 0x0C, entry 0, the only menu ID.
+     */
+    public static final int ucrop_menu_activity = 2131492864;
+
+    private R$menu() {
+    }
+}
