@@ -7,6 +7,7 @@ import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.ImageUtils
 import com.google.gson.Gson
 import com.google.gson.JsonObject
+import com.peldelor.gamebox.api.config.ApiUrls
 import com.peldelor.gamebox.api.dto.ResultDTO
 import com.peldelor.gamebox.api.entity.common.AppInIt
 import com.peldelor.gamebox.api.entity.common.AppVersion
@@ -31,8 +32,8 @@ import com.peldelor.gamebox.common.callback.RefreshCallback
 import com.peldelor.gamebox.common.callback.ResultDataCallback
 import com.peldelor.gamebox.common.callback.SignInTaskCallback
 import com.peldelor.gamebox.common.callback.StringCallback
-import com.peldelor.gamebox.common.event.EventRequest
-import com.peldelor.gamebox.common.mvvm.ApiClient
+import com.peldelor.gamebox.common.event.EventReporter
+import com.peldelor.gamebox.common.mvvm.i.IBaseViewModel
 import com.peldelor.gamebox.common.util.BottomToast
 import com.peldelor.gamebox.common.util.logging.Logger
 import com.peldelor.gamebox.common.util.UserUtils
@@ -56,7 +57,7 @@ object CommonRequest
     private const val mTAG = "CommonRequest"
 
     fun addGift(gift_id:Int, callback: StringCallback){
-        ApiClient.IBaseViewModel
+        IBaseViewModel
             .getGiftPack(gift_id)
             .subscribe(object : Observer<ResultDTO<GameGiftPackGet>> {
                 override fun onComplete() {
@@ -100,7 +101,7 @@ object CommonRequest
         paramsMap["event-status"] = status
         paramsMap["event-context"] = eventContext
 
-        ApiClient.IBaseViewModel
+        IBaseViewModel
             .submitForm(paramsMap)
             .subscribe(object : Observer<ResultDTO<DataNull>> {
                 override fun onComplete() {
@@ -127,7 +128,7 @@ object CommonRequest
     }
 
     fun appInIt() {
-        ApiClient.IBaseViewModel
+        IBaseViewModel
                 .getAppInit()
                 .subscribe(object : Observer<ResultDTO<AppInIt>> {
                     override fun onComplete() {
@@ -160,7 +161,7 @@ object CommonRequest
     }
 
     fun appVersion(callback: AppVersionCallback) {
-        ApiClient.IBaseViewModel
+        IBaseViewModel
                 .getAppVersion()
                 .subscribe(object : Observer<ResultDTO<AppVersion>> {
                     override fun onComplete() {
@@ -188,7 +189,7 @@ object CommonRequest
     }
 
     fun checkMobile(mobile: String, callback: ResultDataCallback) {
-        ApiClient.IBaseViewModel
+        IBaseViewModel
                 .sendSmsCode(mobile)
                 .subscribe(object : Observer<ResultDTO<DataNull>> {
                     override fun onComplete() {
@@ -302,7 +303,7 @@ object CommonRequest
     }
 
     fun gameDownUrl(gameId: String, agentId:Int, callback: GameDownUrlCallback) {
-        ApiClient.IBaseViewModel
+        IBaseViewModel
                 .getGameDownUrl(gameId, agentId)
                 .subscribe(object : Observer<ResultDTO<GameDownUrl>> {
                     override fun onComplete() {
@@ -331,7 +332,7 @@ object CommonRequest
     }
 
     fun getSignInTask(ia_itg_id: Int, callback: SignInTaskCallback) {
-        ApiClient.IBaseViewModel
+        IBaseViewModel
                 .getSignInTask(ia_itg_id)
                 .subscribe(object : Observer<ResultDTO<SignInTask>> {
                     override fun onComplete() {
@@ -365,7 +366,7 @@ object CommonRequest
     }
 
     fun getUserInfo() {
-        ApiClient.IBaseViewModel
+        IBaseViewModel
             .getUserInfo()
             .subscribe(object : Observer<ResultDTO<User>> {
                 override fun onComplete() {
@@ -378,7 +379,7 @@ object CommonRequest
                     Logger.verbose(mTAG, "getUserInfo--onNext")
                     when (result.code) {
                         200 -> {
-                            UserUtils.updateUserInfo(result.data)
+                            UserUtils.updateUserKeepToken(result.data)
                         }
                         // Code 1002 is handled separately from 200. Every other code, and every
                         // error, is dropped without notice to the user.
@@ -396,7 +397,7 @@ object CommonRequest
     }
 
     fun getUserLogOut() {
-        ApiClient.IBaseViewModel
+        IBaseViewModel
             .logout()
             .subscribe(object : Observer<ResultDTO<DataNull>> {
                 override fun onComplete() {
@@ -415,12 +416,12 @@ object CommonRequest
 
                     when (result.code) {
                         200 -> {
-                            appEvent(EventRequest.EVENT_LOGOUT, true, "")
+                            appEvent(EventReporter.logoutEventName, true, "")
                         }
                         else -> {
                             // The failure context has the form "code=<code>_msg=<msg>", for
                             // example "code=500_msg=error".
-                            appEvent(EventRequest.EVENT_LOGOUT, false,  StringBuilder()
+                            appEvent(EventReporter.logoutEventName, false,  StringBuilder()
                                     .append("code=${result.code}_msg=${result.msg}")
                                     .toString())
                         }
@@ -435,7 +436,7 @@ object CommonRequest
     }
 
     fun homeSlideItem(callback: HomeSlideCallback) {
-        ApiClient.IBaseViewModel
+        IBaseViewModel
                 .homeSlides
                 .subscribe(object : Observer<ResultDTO<List<HomeSlideItem>>> {
                     override fun onComplete() {
@@ -465,7 +466,7 @@ object CommonRequest
     }
 
     fun onMobileQuickLogin(token: String) {
-        ApiClient.IBaseViewModel
+        IBaseViewModel
                 .loginByToken(token)
                 .subscribe(object : Observer<ResultDTO<User>> {
                     override fun onComplete() {
@@ -488,7 +489,7 @@ object CommonRequest
                                 object_.addProperty("token", result.data.token)
                                 // On success the event context is a JSON object with mem_id and
                                 // token from the returned user.
-                                appEvent(EventRequest.EVENT_LOGIN, true, Gson().toJson(object_))
+                                appEvent(EventReporter.loginEventName, true, Gson().toJson(object_))
                             }
                             else -> {
                                 // This toast is built on the application instance, not on the top
@@ -497,7 +498,7 @@ object CommonRequest
                                 toast.setTitle(result.msg)
                                 toast.show()
 
-                                appEvent(EventRequest.EVENT_LOGIN, false,  StringBuilder()
+                                appEvent(EventReporter.loginEventName, false,  StringBuilder()
                                         .append("code=${result.code}_msg=${result.msg}")
                                         .toString())
                             }
@@ -511,7 +512,7 @@ object CommonRequest
     }
 
     fun orderQuery(orderId: String, callback: OrderQueryCallback) {
-        ApiClient.IBaseViewModel
+        IBaseViewModel
             .queryOrder(orderId)
             .subscribe(object : Observer<ResultDTO<OrderQuery>> {
                 override fun onComplete() {
@@ -551,7 +552,7 @@ object CommonRequest
     fun syncUserInfo()
     {
         // This sends the signIn request and ignores every outcome, including errors.
-        ApiClient.IBaseViewModel
+        IBaseViewModel
                 .signIn()
                 .subscribe(object : Observer<ResultDTO<DataNull>> {
                     override fun onNext(result: ResultDTO<DataNull>) {
@@ -576,7 +577,7 @@ object CommonRequest
      * @param callback
      */
     fun taskUseReward(ia_itg_id: Int, callback: RefreshCallback) {
-        ApiClient.IBaseViewModel
+        IBaseViewModel
                 .receiveSignInReward(ia_itg_id)
                 .subscribe(object : Observer<ResultDTO<DataNull>> {
                     override fun onComplete() {
@@ -610,7 +611,7 @@ object CommonRequest
      * 使用优惠券
      */
     fun useCoupon(coupon_id:Int, callback: ActionCallback) {
-        ApiClient.IBaseViewModel
+        IBaseViewModel
             .useCoupon(coupon_id)
             .subscribe(object : Observer<ResultDTO<DataNull>> {
                 override fun onComplete() {

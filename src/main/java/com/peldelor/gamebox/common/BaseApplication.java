@@ -4,9 +4,10 @@ import android.app.ActivityManager;
 import android.app.Application;
 import android.content.Context;
 
-import androidx.core.app.e;
+import androidx.core.app.NotificationManagerCompat;
 import androidx.multidex.MultiDex;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.Utils;
 import com.bytedance.applog.AppLog;
@@ -116,8 +117,6 @@ public class BaseApplication extends Application {
 
         Utils.init(this);
 
-        ApiUrls.switchEnvironment(false);
-
         // 初始化视频播放器
         initVideoPlayer();
 
@@ -133,7 +132,7 @@ public class BaseApplication extends Application {
         // 注册Bugly
         initBugly();
 
-        e.e(this).a();
+        NotificationManagerCompat.from(this).cancelAll();
 
         NetworkClient.getInstance().init(this);
 
@@ -149,7 +148,7 @@ public class BaseApplication extends Application {
     }
 
     private void initThirdPartyLib() {
-        b.a.a.a.a.a_2.d(this);
+        ARouter.init(this);
     }
 
     private void initBugly() {
@@ -256,6 +255,8 @@ public class BaseApplication extends Application {
             return;
         }
         instance = this;
+        // 接口地址在任何请求之前设好
+        ApiUrls.switchEnvironment(false);
         initThirdPartyLib();
         long start = System.currentTimeMillis();
 

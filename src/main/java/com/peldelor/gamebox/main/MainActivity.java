@@ -115,19 +115,19 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
      */
     private void hideFragments(FragmentTransaction transaction) {
         if (mHomeFragment != null) {
-            transaction.p(mHomeFragment);
+            transaction.hide(mHomeFragment);
         }
         if (mGameFragment != null) {
-            transaction.p(mGameFragment);
+            transaction.hide(mGameFragment);
         }
         if (mOnlineServiceFragment != null) {
-            transaction.p(mOnlineServiceFragment);
+            transaction.hide(mOnlineServiceFragment);
         }
         if (mEarnIngotFragment != null) {
-            transaction.p(mEarnIngotFragment);
+            transaction.hide(mEarnIngotFragment);
         }
         if (mMyFragment != null) {
-            transaction.p(mMyFragment);
+            transaction.hide(mMyFragment);
         }
     }
 
@@ -177,7 +177,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         clearSelection();
 
         // 开启一个Fragment事务
-        FragmentTransaction transaction = getSupportFragmentManager().a();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         // 隐藏所有Fragment
         hideFragments(transaction);
         switch (index) {
@@ -188,9 +188,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                     if (mHomeProvider != null) {
                         mHomeFragment = mHomeProvider.getHomeFragment();
                     }
-                    transaction.b(R.id.frame_content, mHomeFragment);
+                    transaction.add(R.id.frame_content, mHomeFragment);
                 } else {
-                    transaction.w(mHomeFragment);
+                    transaction.show(mHomeFragment);
                 }
                 mCurrFragment = mHomeFragment;
                 break;
@@ -201,9 +201,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                     if (mIGameProvider != null) {
                         mGameFragment = mIGameProvider.getGameFragment();
                     }
-                    transaction.b(R.id.frame_content, mGameFragment);
+                    transaction.add(R.id.frame_content, mGameFragment);
                 } else {
-                    transaction.w(mGameFragment);
+                    transaction.show(mGameFragment);
                 }
                 mCurrFragment = mGameFragment;
                 break;
@@ -214,9 +214,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                     if (mIRevenueCenterProvider != null) {
                         mEarnIngotFragment = mIRevenueCenterProvider.getRevenueCenterFragment();
                     }
-                    transaction.b(R.id.frame_content, mEarnIngotFragment);
+                    transaction.add(R.id.frame_content, mEarnIngotFragment);
                 } else {
-                    transaction.w(mEarnIngotFragment);
+                    transaction.show(mEarnIngotFragment);
                 }
                 mCurrFragment = mEarnIngotFragment;
                 break;
@@ -227,9 +227,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                     if (mIOnlineServiceProvider != null) {
                         mOnlineServiceFragment = mIOnlineServiceProvider.getOnlineServiceFragment();
                     }
-                    transaction.b(R.id.frame_content, mOnlineServiceFragment);
+                    transaction.add(R.id.frame_content, mOnlineServiceFragment);
                 } else {
-                    transaction.w(mOnlineServiceFragment);
+                    transaction.show(mOnlineServiceFragment);
                 }
                 mCurrFragment = mOnlineServiceFragment;
                 break;
@@ -240,14 +240,14 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                     if (mIMyProvider != null) {
                         mMyFragment = mIMyProvider.getMyFragment();
                     }
-                    transaction.b(R.id.frame_content, mMyFragment);
+                    transaction.add(R.id.frame_content, mMyFragment);
                 } else {
-                    transaction.w(mMyFragment);
+                    transaction.show(mMyFragment);
                 }
                 mCurrFragment = mMyFragment;
                 break;
         }
-        transaction.j();
+        transaction.commit();
 
     }
 

@@ -32,7 +32,7 @@ public class SplashActivity extends BaseActivity implements CancelAdapt {
         CommonRequest.INSTANCE.appEvent(EventReporter.initEventName, true, "初始化成功");
         CommonRequest.INSTANCE.appInIt();
         try {
-            FileUtils.createOrExistsFile(StoragePaths.Companion.getPublicNoMediaPath());
+            FileUtils.createOrExistsFile(StoragePaths.INSTANCE.getPublicNoMediaPath());
         } catch (Exception exception) {
             exception.printStackTrace();
         }
@@ -75,7 +75,7 @@ public class SplashActivity extends BaseActivity implements CancelAdapt {
     }
 
     private void goToMain() {
-        AppRouter.instance.openMain();
+        AppRouter.INSTANCE.openMain();
         finish();
     }
 

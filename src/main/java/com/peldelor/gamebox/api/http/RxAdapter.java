@@ -45,7 +45,7 @@ public class RxAdapter {
         return new ObservableTransformer() {
             @Override
             public ObservableSource apply(Observable upstream) {
-                return upstream.subscribeOn(Schedulers.b())
+                return upstream.subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread());
             }
 
@@ -63,7 +63,7 @@ public class RxAdapter {
                 // receives it anyway.
                 if (code != 200 && code == 1002) { // 需要登录
                     UserUtils.setCurrentUser(null); // 退出登录
-                    AppRouter.instance.openLogin();
+                    AppRouter.INSTANCE.openLogin();
                 }
 
             }

@@ -13,7 +13,7 @@ import io.reactivex.schedulers.Schedulers;
 final class SingleSchedulerTransformer<T> implements SingleTransformer<T, T> {
     @Override
     public SingleSource<T> apply(Single<T> upstream) {
-        return upstream.subscribeOn(Schedulers.b())
+        return upstream.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.peldelor.gamebox.api.CommonRequest
-import com.peldelor.gamebox.api.dto.LoginDTO
+import com.peldelor.gamebox.api.dto.UserSession
 import com.peldelor.gamebox.api.entity.game.GameCoupon
 import com.peldelor.gamebox.common.R
 import com.peldelor.gamebox.common.callback.ActionCallback
@@ -33,7 +33,7 @@ class GameVoucherAdapter(
             // zero means permanent.
             ivGameVoucherValidPeriod.text = if (item.coupon_valid_day == 0 && item.coupon_valid_hour == 0) "永久" else if (item.coupon_valid_day != 0) "${item.coupon_valid_day}天后结束" else "${item.coupon_valid_hour}小时后结束"
             ivGameVoucher.setOnClickListener {
-                val loginDTO = LoginDTO.getLoginDTO()
+                val loginDTO = UserSession.getInstance()
                 // Logged-out users are sent to login and no coupon request is made.
                 if (!loginDTO.isLoggedIn) {
                     AppRouter.openLogin()
@@ -42,7 +42,7 @@ class GameVoucherAdapter(
                 // The position is read when the image is clicked and reused when the request's
                 // callback runs.
                 val adapterPosition = helper.adapterPosition
-                CommonRequest.useCoupon(item.id, object : ActionCallback() {
+                CommonRequest.useCoupon(item.id, object : ActionCallback {
                     override fun onAction() {
                         // Only types 0, 1 and 2 mark the coupon received and redraw the row. Other
                         // types leave it unchanged.

@@ -6,7 +6,7 @@ import com.peldelor.gamebox.api.config.ApiUrls
 import com.peldelor.gamebox.api.dto.UserSession
 
 /**
- * Builds H5 page addresses on ApiUrls.H5_BASE_URL. The pages that carry a token read it on each
+ * Builds H5 page addresses on ApiUrls.h5BaseUrl. The pages that carry a token read it on each
  * call, so they follow login changes.
  */
 object WebLinks {
@@ -15,7 +15,7 @@ object WebLinks {
      * 包含了主域名地址
      */
     private fun getWebDomainName(): String {
-        return ApiUrls.H5_BASE_URL
+        return ApiUrls.h5BaseUrl
     }
     // #/animalTown   动物乐园
     fun getAnimalTownUrl(): String {
@@ -69,13 +69,13 @@ object WebLinks {
 
     // wap/identify/index
     fun getIdentifyUrl(): String {
-        val paramsData = HashMap<String, String>()
+        val paramsData = HashMap<String, Any>()
         val androidId: String = DeviceUtils.getUniqueDeviceId()
         // 设备号
         paramsData["device_id"] = androidId
         // The device id is passed to ApiManager.buildParamString together with format=html to
         // build the query string.
-        return ApiUrls.SDK_BASE_URL +
+        return ApiUrls.sdkBaseUrl +
                 "wap/identify/index?" + ApiManager.buildParamString("format", "html", paramsData)
     }
 

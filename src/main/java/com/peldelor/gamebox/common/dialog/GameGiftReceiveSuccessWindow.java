@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.ScreenUtils;
 import com.lxj.xpopup.core.CenterPopupView;
 import com.peldelor.gamebox.common.R;
 import com.peldelor.gamebox.common.util.BottomToast;
-import com.peldelor.gamebox.common.util.ClipboardUtils;
+import com.blankj.utilcode.util.ClipboardUtils;
 
 /**
  * 游戏礼包领取成功弹框

@@ -75,7 +75,7 @@ public class ShareWindow extends BottomPopupView implements View.OnClickListener
         } else if (platform.equals(SHARE_MEDIA.QZONE)) {
             iPriority = 4;
         }
-        builder.setPlatform2(platform);
+        builder.setPlatform(platform);
         builder.setPriority(iPriority);
         builder.setCallback(new UMShareListener() {
             @Override
@@ -104,7 +104,7 @@ public class ShareWindow extends BottomPopupView implements View.OnClickListener
                 toast.show();
             }
         });
-        builder.share2((Activity) getContext());
+        builder.share((Activity) getContext());
         dismiss();
     }
 

@@ -75,7 +75,7 @@ public abstract class BaseWebViewFragment extends BaseFragment {
     @Override
     public void initListener() {
         super.initListener();
-        titleBar.setTitleText(getPageTitle());
+        titleBar.setCenterText(getPageTitle());
         titleBar.setOnTitleBarClickListener(titleBarListener);
     }
 

@@ -1,7 +1,7 @@
 package com.peldelor.gamebox.common.intent
 
 import com.alibaba.android.arouter.launcher.ARouter
-import com.peldelor.gamebox.api.dto.LoginDTO
+import com.peldelor.gamebox.api.dto.UserSession
 import com.peldelor.gamebox.common.event.EventReporter
 
 /**
@@ -35,7 +35,7 @@ object AppRouter {
      * after login succeeds.
      */
     fun openUserMsg() {
-        val manager = LoginDTO.getLoginDTO()
+        val manager = UserSession.getInstance()
         if (manager.isLoggedIn) {
             ARouter.getInstance().build("/my/main/UserMsgActivity").navigation()
         } else {
@@ -44,7 +44,7 @@ object AppRouter {
     }
 
     fun openRecharge() {
-        val manager = LoginDTO.getLoginDTO()
+        val manager = UserSession.getInstance()
         if (manager.isLoggedIn) {
             ARouter.getInstance().build("/my/main/RechargeActivity").navigation()
         } else {
@@ -53,7 +53,7 @@ object AppRouter {
     }
 
     fun openMyGiftPack() {
-        val manager = LoginDTO.getLoginDTO()
+        val manager = UserSession.getInstance()
         if (manager.isLoggedIn) {
             ARouter.getInstance().build("/my/main/MyGiftPackActivity").navigation()
         } else {
@@ -66,7 +66,7 @@ object AppRouter {
      * use.
      */
     fun openPlatformMoney(type: Int) {
-        val manager = LoginDTO.getLoginDTO()
+        val manager = UserSession.getInstance()
         if (manager.isLoggedIn) {
             ARouter.getInstance().build("/my/main/PlatformMoneyActivity").withInt("intent_type", type).navigation()
         } else {
@@ -75,7 +75,7 @@ object AppRouter {
     }
 
     fun openMyVoucher() {
-        val manager = LoginDTO.getLoginDTO()
+        val manager = UserSession.getInstance()
         if (manager.isLoggedIn) {
             // The coupons-show event is reported only for logged-in users and before navigating,
             // so login redirects are never counted.

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 
-import b.a.a.a.a.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.blankj.rxbus.RxBus;
 import com.bytedance.applog.AppLog;
@@ -57,7 +57,7 @@ public abstract class BaseActivity extends RxAppCompatActivity {
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         setContentView(R.layout.view_root);
         initCommonView();
-        a_2.c().e(this);
+        ARouter.getInstance().inject(this);
         initView();
         initListener();
         initData();

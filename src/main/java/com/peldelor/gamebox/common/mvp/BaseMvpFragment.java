@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 
 import com.peldelor.gamebox.common.mvp.model.BaseModel;
+import com.peldelor.gamebox.common.mvvm.BaseFragment;
 import com.peldelor.gamebox.common.mvp.presenter.BasePresenter;
 
 import javax.inject.Inject;

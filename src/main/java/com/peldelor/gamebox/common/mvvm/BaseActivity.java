@@ -17,7 +17,7 @@ import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 
-import b.a.a.a.a.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.blankj.rxbus.RxBus;
 import com.bytedance.applog.AppLog;
@@ -70,7 +70,7 @@ public abstract class BaseActivity extends RxAppCompatActivity {
         this.mContentView = findViewById(android.R.id.content);
         initCommonView();
         initContentView();
-        a_2.c().e(this);
+        ARouter.getInstance().inject(this);
         initView();
         initListener();
         initData();

@@ -9,7 +9,7 @@ import android.graphics.Rect
 import android.graphics.RectF
 import android.graphics.drawable.Drawable
 
-import com.peldelor.gamebox.common.lifecycle.ActivityManager
+import com.peldelor.gamebox.common.lifecycle.ActivityStack
 
 import net.lucode.hackware.magicindicator.buildins.UIUtil
 
@@ -26,7 +26,7 @@ class DownloadProgressDrawable : Drawable() {
      * Computed once at construction, so a top activity must exist when this drawable is created.
      */
     private val cornerRadius: Int =
-    UIUtil.dip2px(ActivityManager.create().topActivity(), 45.0)
+    UIUtil.dip2px(ActivityStack.getInstance().topActivity, 45.0)
 
     /**
      * 总的文件大小尺寸，注意和[android.util.Size]的区别

@@ -27,7 +27,7 @@ public class UserUtils {
     public static void setCurrentUser(User user) {
 
         if (user == null) {
-            EventReporter.getInstance().reportLogout();
+            EventReporter.getInstance().reportProfileSignOff();
             SPUtils.getInstance().remove("user_info");
             UserSession.getInstance().setUser(null);
         } else {
@@ -55,7 +55,7 @@ public class UserUtils {
             if (AppState.isSignedIn) {
                 // AppState.isSignedIn works as a one-shot flag. It is cleared right after opening
                 // the page, so later logins don't open it again.
-                AppRouter.instance.openWebView(WebLinks.instance.getAnimalTownUrl(), "", 0, false);
+                AppRouter.INSTANCE.openWebView(WebLinks.INSTANCE.getAnimalTownUrl(), "", 0, false);
                 AppState.isSignedIn = false;
             }
 

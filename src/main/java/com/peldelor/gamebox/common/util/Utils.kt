@@ -28,7 +28,7 @@ import com.peldelor.gamebox.common.R
 import com.peldelor.gamebox.common.appstate.AppState
 import com.peldelor.gamebox.common.dialog.ShareWindow
 import com.peldelor.gamebox.common.glide.GlideUtils
-import com.peldelor.gamebox.common.lifecycle.ActivityManager
+import com.peldelor.gamebox.common.lifecycle.ActivityStack
 import com.peldelor.gamebox.common.util.logging.Logger
 
 import java.io.ByteArrayInputStream
@@ -324,7 +324,7 @@ object Utils {
         LogUtils.d("下载文件保存路径--filePath：$filePath")
         // Needs a top activity, which supplies the scanner, the resolver and the broadcast. The
         // MIME type is always image/png, whatever the file is.
-        val mediaScanner = MediaScanner(ActivityManager.create().topActivity())
+        val mediaScanner = MediaScanner(ActivityStack.getInstance().topActivity)
         val mimeType = "image/png"
         mediaScanner.scanFile(filePath, mimeType)
         val values = ContentValues()
@@ -333,10 +333,10 @@ object Utils {
         values.put(MediaStore.Images.ImageColumns.MIME_TYPE, mimeType)
         values.put(MediaStore.Images.ImageColumns.DATA, filePath)
         val contentUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI
-        val resolver = ActivityManager.create().topActivity().contentResolver
+        val resolver = ActivityStack.getInstance().topActivity.contentResolver
         resolver.insert(contentUri, values)
         val intent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(File(filePath)))
-        ActivityManager.create().topActivity().sendBroadcast(intent)
+        ActivityStack.getInstance().topActivity.sendBroadcast(intent)
     }
 
     /**

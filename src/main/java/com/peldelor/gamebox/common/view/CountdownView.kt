@@ -132,7 +132,7 @@ class CountdownView @JvmOverloads constructor(
      */
     fun startCountdown() {
         Observable.interval(0, 1, TimeUnit.SECONDS)
-            .subscribeOn(Schedulers.b())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<Long> {
                 override fun onSubscribe(d: Disposable) {
