@@ -4,8 +4,10 @@ import android.annotation.SuppressLint
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.LogUtils
 import com.liulishuo.okdownload.DownloadTask
-import com.liulishuo.okdownload.a_2
+import com.liulishuo.okdownload.DownloadContext
 import com.liulishuo.okdownload.kotlin.enqueue4WithSpeed
+import com.liulishuo.okdownload.kotlin.listener.createListener1
+import com.liulishuo.filedownloader.FileDownloader
 import com.peldelor.gamebox.api.entity.common.FileDownloadBean
 import com.peldelor.gamebox.common.callback.PayOperationCallback
 import java.io.File
@@ -28,7 +30,7 @@ object FileDownloadUtils {
                 //不存在就下载
                 tasks.add(
                     DownloadTask.Builder(file.downloadUrl, file.fileDirectory, fileName)
-                        .h(true)
+                        .setPassIfAlreadyCompleted(true)
                         .build()
                 )
             }
@@ -39,15 +41,15 @@ object FileDownloadUtils {
             LogUtils.d("FileDownloadUtils", "bunchDownloader--当前没有最新的文件")
             return
         }
-        val downloadConfig = a_2.e()
-        downloadConfig.b(100)
-        downloadConfig.a()
+        val downloadConfig = DownloadContext.QueueSet()
+        downloadConfig.setMinIntervalMillisCallbackProcess(100)
+        downloadConfig.commit()
 
-        val dl = a_2.c(downloadConfig, tasks)
-            .a()
+        val dl = DownloadContext.Builder(downloadConfig, tasks)
+            .build()
         // If the built object is null, no task starts and none of the listeners below fire.
-        dl?.e(
-            com.liulishuo.okdownload.kotlin.listener.a_2.a(
+        dl?.start(
+            createListener1(
                 { task, _ ->
                     fillPbInfo(task, "start")
                 },
@@ -87,9 +89,9 @@ object FileDownloadUtils {
         // trailing separator here.
         val builder = DownloadTask.Builder(downloadUrl, File(fileDirectory))
         val task = builder
-            .d(fileName)
-            .g(16)
-            .h(false)
+            .setFilename(fileName)
+            .setMinIntervalMillisCallbackProcess(16)
+            .setPassIfAlreadyCompleted(false)
             .build()
         // The caller gets no result back: these callbacks only log, and a null task enqueues
         // nothing.
@@ -122,11 +124,11 @@ object FileDownloadUtils {
         // The name comes from the current time in milliseconds, so two calls in the same
         // millisecond target the same file. The extension is always .png, whatever the content.
         val fileName = System.currentTimeMillis().toString() + ".png"
-        val downloadTask = b.b.a.j.b().a(downloadUrl)
-        downloadTask.q(fileDirectory + fileName)
-        downloadTask.b(300)
-        downloadTask.a(400)
-        downloadTask.c(FileNameDownloadListener(mCallback, fileName))
+        val downloadTask = FileDownloader.getImpl().create(downloadUrl)
+        downloadTask.setPath(fileDirectory + fileName)
+        downloadTask.setCallbackProgressTimes(300)
+        downloadTask.setMinIntervalUpdateSpeed(400)
+        downloadTask.setListener(FileNameDownloadListener(mCallback, fileName))
         downloadTask.start()
     }
 
@@ -145,11 +147,11 @@ object FileDownloadUtils {
         // The name comes from the URL, so two URLs ending in the same file name write to the same
         // path.
         val fileName = Utils.getUrlFileName(downloadUrl)
-        val downloadTask = b.b.a.j.b().a(downloadUrl)
-        downloadTask.q(fileDirectory + fileName)
-        downloadTask.b(300)
-        downloadTask.a(400)
-        downloadTask.c(SimpleDownloadListener(mCallback))
+        val downloadTask = FileDownloader.getImpl().create(downloadUrl)
+        downloadTask.setPath(fileDirectory + fileName)
+        downloadTask.setCallbackProgressTimes(300)
+        downloadTask.setMinIntervalUpdateSpeed(400)
+        downloadTask.setListener(SimpleDownloadListener(mCallback))
         downloadTask.start()
     }
 

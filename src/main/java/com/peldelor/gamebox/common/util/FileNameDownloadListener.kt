@@ -1,7 +1,7 @@
 package com.peldelor.gamebox.common.util
 
-import b.b.a.a_2
-import b.b.a.i
+import com.liulishuo.filedownloader.BaseDownloadTask
+import com.liulishuo.filedownloader.FileDownloadSampleListener
 import com.blankj.utilcode.util.LogUtils
 import com.peldelor.gamebox.common.callback.PayOperationCallback
 
@@ -13,15 +13,15 @@ import com.peldelor.gamebox.common.callback.PayOperationCallback
 class FileNameDownloadListener(
     private val mCallback: PayOperationCallback,
     private val fileName: String
-) : i() {
+) : FileDownloadSampleListener() {
 
-    override fun a(task: a_2?) {
-        super.a(task)
+    override fun blockComplete(task: BaseDownloadTask?) {
+        super.blockComplete(task)
         LogUtils.d("singleDownloaderCallback", "blockComplete")
     }
 
-    override fun b(task: a_2?) {
-        super.b(task)
+    override fun completed(task: BaseDownloadTask?) {
+        super.completed(task)
         LogUtils.d("singleDownloaderCallback", "completed")
         mCallback.onSuccess()
     }
@@ -29,27 +29,27 @@ class FileNameDownloadListener(
     /**
      * Errors are reported as onCancel, not onFailed.
      */
-    override fun d(task: a_2, e: Throwable) {
-        super.d(task, e)
+    override fun error(task: BaseDownloadTask, e: Throwable) {
+        super.error(task, e)
         LogUtils.d("singleDownloaderCallback", "error -- e -- ${e.message}")
         mCallback.onCancel()
     }
 
-    override fun e(task: a_2, soFarBytes: Int, totalBytes: Int) {
-        super.e(task, soFarBytes, totalBytes)
+    override fun paused(task: BaseDownloadTask, soFarBytes: Int, totalBytes: Int) {
+        super.paused(task, soFarBytes, totalBytes)
         LogUtils.d(
             "singleDownloaderCallback",
             "paused -- soFarBytes -- $soFarBytes -- totalBytes -- $totalBytes"
         )
     }
 
-    override fun f(task: a_2?, soFarBytes: Int, totalBytes: Int) {
-        super.f(task, soFarBytes, totalBytes)
+    override fun pending(task: BaseDownloadTask?, soFarBytes: Int, totalBytes: Int) {
+        super.pending(task, soFarBytes, totalBytes)
         LogUtils.d("singleDownloaderCallback", "pending")
     }
 
-    override fun g(task: a_2?, soFarBytes: Int, totalBytes: Int) {
-        super.g(task, soFarBytes, totalBytes)
+    override fun progress(task: BaseDownloadTask?, soFarBytes: Int, totalBytes: Int) {
+        super.progress(task, soFarBytes, totalBytes)
         LogUtils.d(
             "singleDownloaderCallback",
             "progress -- soFarBytes -- $soFarBytes -- totalBytes-- $totalBytes"
@@ -60,8 +60,8 @@ class FileNameDownloadListener(
         }
     }
 
-    override fun j(task: a_2) {
-        super.j(task)
+    override fun warn(task: BaseDownloadTask) {
+        super.warn(task)
         LogUtils.d("singleDownloaderCallback", "warn")
     }
 
