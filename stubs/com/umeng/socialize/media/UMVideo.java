@@ -1,0 +1,9 @@
+// Stand-in for Umeng share (not served): a video link to share.
+package com.umeng.socialize.media;
+
+public class UMVideo extends BaseMediaObject {
+
+    public UMVideo(String url) {
+        super(url);
+    }
+}

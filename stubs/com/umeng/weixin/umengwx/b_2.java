@@ -1,0 +1,13 @@
+// Stand-in for Umeng share's WeChat part (not served): its copy of WeChat's answer, under the name callers use.
+package com.umeng.weixin.umengwx;
+
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+
+public class b_2 {
+
+    public final BaseResp resp;
+
+    public b_2(BaseResp resp) {
+        this.resp = resp;
+    }
+}
