@@ -1,0 +1,438 @@
+// The host harness (the phone's part, not a library stand-in): under Robolectric it launches the app from its
+// manifest, starts the activities the app asks for, hands intents for other apps back as pending, and answers the
+// commands screen, tap, type, back, wait, shot, pick and quit, for README's start command and for the tests.
+package device;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.Gravity;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+public class Device {
+    private final Application app = RuntimeEnvironment.getApplication();
+    /** The app's task: bottom first. */
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private final List<Integer> requestCodes = new ArrayList<>();
+    /** Intents the app sent to other apps (browser, gallery, installer …), oldest first. */
+    public final List<Intent> sentOut = new ArrayList<>();
+    private ShadowActivity.IntentForResult pendingPick;
+    private Activity pendingPickFrom;
+    private Toast lastToast;
+    private int sentOutShown;
+
+    /** Starts the app's launcher activity, as a tap on its icon does. */
+    public static Device start() {
+        Device device = new Device();
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(device.app.getPackageName());
+        device.launch(launch, -1);
+        device.settle();
+        return device;
+    }
+
+    public Activity top() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
+    }
+
+    /** Runs one command line; returns what it prints. */
+    public String run(String line) throws Exception {
+        String[] words = line.trim().split("\\s+", 3);
+        switch (words[0]) {
+            case "screen": return screen();
+            case "tap": tap(line.trim().substring(4).trim()); return screen();
+            case "type": type(words[1], words.length > 2 ? words[2] : ""); return "";
+            case "back": back(); return screen();
+            case "wait": waitSeconds(Double.parseDouble(words[1])); return "";
+            case "shot": shot(new File(words[1])); return "wrote " + words[1];
+            case "pick": pick(new File(words[1])); return screen();
+            case "": return "";
+            default: return "commands: screen, tap <id or text>, type <id> <text>, back, wait <seconds>, "
+                    + "shot <file.png>, pick <file>, quit";
+        }
+    }
+
+    // ---- what the user does
+
+    public void tap(String idOrText) {
+        View view = find(idOrText);
+        if (view == null) {
+            throw new IllegalArgumentException("nothing to tap: " + idOrText);
+        }
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        settle();
+    }
+
+    public void type(String id, String text) {
+        View view = find(id);
+        if (!(view instanceof EditText)) {
+            throw new IllegalArgumentException("no text field: " + id);
+        }
+        view.requestFocus();
+        ((EditText) view).setText(text);
+        settle();
+    }
+
+    /** The back key, sent to the window on top, as the system sends it. */
+    public void back() {
+        View root = windows().get(windows().size() - 1);
+        root.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        root.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        settle();
+    }
+
+    /** Lets that much time pass: the main looper runs and background work (network, downloads) goes on. */
+    public void waitSeconds(double seconds) throws InterruptedException {
+        for (long left = (long) (seconds * 1000); left > 0; left -= 50) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            settle();
+        }
+    }
+
+    /** Answers the pending gallery or picker request with the given file. */
+    public void pick(File file) throws Exception {
+        if (pendingPick == null) {
+            throw new IllegalStateException("no pending picker request");
+        }
+        Intent request = pendingPick.intent;
+        Uri output = request.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+        Uri picked = Uri.fromFile(file);
+        if (output != null) {
+            try (InputStream in = Files.newInputStream(file.toPath());
+                 OutputStream out = app.getContentResolver().openOutputStream(output)) {
+                in.transferTo(out);
+            }
+            picked = output;
+        }
+        Activity from = pendingPickFrom;
+        pendingPick = null;
+        shadowOf(from).receiveResult(request, Activity.RESULT_OK, new Intent().setData(picked));
+        settle();
+    }
+
+    // ---- what the screen shows
+
+    /** The text, id and kind of each visible view of the top activity and of any dialog or popup over it. */
+    public String screen() {
+        StringBuilder out = new StringBuilder();
+        Activity top = top();
+        out.append("activity: ").append(top == null ? "none" : top.getClass().getName()).append('\n');
+        List<View> windows = windows();
+        for (int i = 0; i < windows.size(); i++) {
+            if (i > 0) {
+                out.append("window ").append(i).append(":\n");
+            }
+            dump(windows.get(i), 1, out);
+        }
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast != null && toast != lastToast) {
+            lastToast = toast;
+            String text = ShadowToast.getTextOfLatestToast();
+            if ((text == null || text.isEmpty()) && toast.getView() != null) {
+                text = texts(toast.getView());
+            }
+            out.append("toast: ").append(text).append('\n');
+        }
+        for (; sentOutShown < sentOut.size(); sentOutShown++) {
+            out.append("sent to another app: ").append(sentOut.get(sentOutShown).toUri(0)).append('\n');
+        }
+        return out.toString();
+    }
+
+    /** The visible views by id name or text; null when none. */
+    public View find(String idOrText) {
+        List<View> windows = windows();
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            View found = find(windows.get(i), idOrText);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** A picture of the screen: the top activity, with the dialogs and popups over it. */
+    public void shot(File png) throws Exception {
+        android.util.DisplayMetrics metrics = app.getResources().getDisplayMetrics();
+        Bitmap bitmap = Bitmap.createBitmap(metrics.widthPixels, metrics.heightPixels, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.WHITE);
+        List<View> windows = windows();
+        for (int i = 0; i < windows.size(); i++) {
+            View root = windows.get(i);
+            ViewGroup.LayoutParams params = root.getLayoutParams();
+            if (i > 0 && params instanceof WindowManager.LayoutParams
+                    && (((WindowManager.LayoutParams) params).flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) {
+                canvas.drawColor(Color.argb((int) (255 * ((WindowManager.LayoutParams) params).dimAmount), 0, 0, 0));
+            }
+            int[] at = new int[2];
+            root.getLocationOnScreen(at);
+            if (i > 0 && params instanceof WindowManager.LayoutParams) {
+                int gravity = ((WindowManager.LayoutParams) params).gravity;
+                int free = metrics.heightPixels - root.getHeight();
+                at[1] = (gravity & Gravity.VERTICAL_GRAVITY_MASK) == Gravity.BOTTOM ? free
+                        : (gravity & Gravity.VERTICAL_GRAVITY_MASK) == Gravity.TOP ? at[1] : free / 2;
+            }
+            canvas.save();
+            canvas.translate(at[0], at[1]);
+            root.draw(canvas);
+            canvas.restore();
+        }
+        File parent = png.getAbsoluteFile().getParentFile();
+        parent.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    // ---- the phone's part
+
+    /** Runs what is due on the main looper, starts the activities the app asked for, ends the finished ones. */
+    public void settle() {
+        for (int round = 0; round < 20; round++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            boolean changed = false;
+            ShadowActivity.IntentForResult next;
+            while ((next = nextStarted()) != null) {
+                launch(next.intent, next.requestCode);
+                changed = true;
+            }
+            for (int i = stack.size() - 1; i >= 0; i--) {
+                Activity activity = stack.get(i).get();
+                if (activity.isFinishing() || activity.isDestroyed()) {
+                    end(i);
+                    changed = true;
+                }
+            }
+            if (!changed) {
+                return;
+            }
+        }
+    }
+
+    private ShadowActivity.IntentForResult nextStarted() {
+        Activity top = top();
+        if (top != null) {
+            return shadowOf(top).getNextStartedActivityForResult();
+        }
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        return intent == null ? null : new ShadowActivity.IntentForResult(intent, -1);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void launch(Intent intent, int requestCode) {
+        ActivityInfo info = resolve(intent);
+        if (info == null) {
+            sentOut.add(intent);
+            if (requestCode >= 0 && top() != null) {
+                pendingPick = new ShadowActivity.IntentForResult(intent, requestCode);
+                pendingPickFrom = top();
+            }
+            return;
+        }
+        Class<? extends Activity> type;
+        try {
+            type = (Class<? extends Activity>) Class.forName(info.name);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        boolean clearTop = (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0
+                || info.launchMode == ActivityInfo.LAUNCH_SINGLE_TASK;
+        boolean singleTop = (intent.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0
+                || info.launchMode == ActivityInfo.LAUNCH_SINGLE_TOP;
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            if (stack.get(i).get().getClass() == type && (clearTop || singleTop && i == stack.size() - 1)) {
+                while (stack.size() - 1 > i) {
+                    stack.get(stack.size() - 1).get().finish();
+                    end(stack.size() - 1);
+                }
+                stack.get(i).newIntent(intent);
+                return;
+            }
+        }
+        if (!stack.isEmpty()) {
+            stack.get(stack.size() - 1).pause().stop();
+        }
+        intent.setComponent(new ComponentName(app, type));
+        stack.add(Robolectric.buildActivity(type, intent).setup());
+        requestCodes.add(requestCode);
+    }
+
+    /** Ends the activity at that place in the task; the one below it comes back with the result. */
+    private void end(int index) {
+        ActivityController<? extends Activity> controller = stack.remove(index);
+        int requestCode = requestCodes.remove(index);
+        Activity activity = controller.get();
+        boolean wasTop = index == stack.size();
+        if (!activity.isDestroyed()) {
+            controller.pause().stop().destroy();
+        }
+        if (wasTop && !stack.isEmpty()) {
+            ActivityController<? extends Activity> below = stack.get(stack.size() - 1);
+            if (requestCode >= 0) {
+                ShadowActivity shadow = shadowOf(activity);
+                shadowOf(below.get()).receiveResult(activity.getIntent(), shadow.getResultCode(),
+                        shadow.getResultIntent());
+            }
+            below.restart().resume();
+        }
+    }
+
+    private ActivityInfo resolve(Intent intent) {
+        PackageManager pm = app.getPackageManager();
+        if (intent.getComponent() != null) {
+            try {
+                return pm.getActivityInfo(intent.getComponent(), 0);
+            } catch (PackageManager.NameNotFoundException e) {
+                return null;
+            }
+        }
+        ResolveInfo info = pm.resolveActivity(intent, 0);
+        return info != null && app.getPackageName().equals(info.activityInfo.packageName) ? info.activityInfo : null;
+    }
+
+    /** The windows on screen, bottom first: the top activity's, then dialogs and popups over it. */
+    @SuppressWarnings("unchecked")
+    public List<View> windows() {
+        List<View> result = new ArrayList<>();
+        Activity top = top();
+        if (top != null) {
+            result.add(top.getWindow().getDecorView());
+        }
+        try {
+            Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+            Field views = global.getClass().getDeclaredField("mViews");
+            views.setAccessible(true);
+            for (View view : new ArrayList<>((List<View>) views.get(global))) {
+                if (view.isAttachedToWindow() && view.getVisibility() == View.VISIBLE && !result.contains(view)
+                        && !isActivityWindow(view)) {
+                    result.add(view);
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        return result;
+    }
+
+    private boolean isActivityWindow(View view) {
+        for (ActivityController<? extends Activity> controller : stack) {
+            if (controller.get().getWindow().peekDecorView() == view) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private View find(View view, String idOrText) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (idOrText.equals(idName(view)) || view instanceof TextView
+                && idOrText.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = group.getChildCount() - 1; i >= 0; i--) {
+                View found = find(group.getChildAt(i), idOrText);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private void dump(View view, int depth, StringBuilder out) {
+        if (!view.isShown()) {
+            return;
+        }
+        String id = idName(view);
+        String text = view instanceof TextView ? ((TextView) view).getText().toString() : null;
+        if (view instanceof EditText && text.isEmpty() && ((EditText) view).getHint() != null) {
+            text = "hint: " + ((EditText) view).getHint();
+        }
+        boolean shown = id != null || (text != null && !text.isEmpty());
+        if (shown) {
+            out.append("  ".repeat(depth)).append(view.getClass().getSimpleName());
+            if (id != null) {
+                out.append(" #").append(id);
+            }
+            if (text != null && !text.isEmpty()) {
+                out.append(" \"").append(text.replace('\n', ' ')).append('"');
+            }
+            if (view.isClickable()) {
+                out.append(" [tap]");
+            }
+            out.append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                dump(group.getChildAt(i), shown ? depth + 1 : depth, out);
+            }
+        }
+    }
+
+    private static String texts(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText().toString();
+        }
+        StringBuilder out = new StringBuilder();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.append(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out.toString();
+    }
+
+    private static String idName(View view) {
+        if (view.getId() == View.NO_ID || (view.getId() >>> 24) != 0x7f) {
+            return null;
+        }
+        try {
+            return view.getResources().getResourceEntryName(view.getId());
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+}
