@@ -1,0 +1,7 @@
+// Stand-in for MagicIndicator (not served): the edge of a title's content a badge is placed from.
+package net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge;
+
+public enum BadgeAnchor {
+    CONTENT_RIGHT,
+    CONTENT_TOP
+}
