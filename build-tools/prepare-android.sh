@@ -24,7 +24,8 @@ for aar in "$target"/aars/*.aar; do
   package=$(grep -o 'package="[^"]*"' "$dir/AndroidManifest.xml" | head -1 | cut -d'"' -f2)
   for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
     [[ -f $jar ]] || continue
-    if [[ $package != androidx.* ]] && unzip -p "$jar" '*.class' | grep -aq 'android/support/'; then
+    # grep -c reads to the end: with pipefail, grep -q could stop unzip early and fail the test at random
+    if [[ $package != androidx.* ]] && unzip -p "$jar" '*.class' | grep -ac 'android/support/' >/dev/null; then
       jetify+=("$jar" "$jar.jetified")
     fi
   done
@@ -42,6 +43,8 @@ for dir in "$target"/aar/*/; do
   [[ -f $dir/.unpacked ]] && continue
   for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
     [[ -f $jar ]] && unzip -q -o "$jar" -x 'META-INF/*' -d "$target/classes" 2>/dev/null || true
+    # Kotlin finds a library's top-level functions through its META-INF/*.kotlin_module
+    [[ -f $jar ]] && unzip -q -o "$jar" 'META-INF/*.kotlin_module' -d "$target/classes" 2>/dev/null || true
   done
   touch "$dir/.unpacked"
 done

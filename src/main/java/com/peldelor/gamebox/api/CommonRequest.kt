@@ -437,7 +437,7 @@ object CommonRequest
 
     fun homeSlideItem(callback: HomeSlideCallback) {
         IBaseViewModel
-                .homeSlides
+                .getHomeSlides()
                 .subscribe(object : Observer<ResultDTO<List<HomeSlideItem>>> {
                     override fun onComplete() {
                         Logger.verbose(mTAG, "homeSlideItem--onComplete")

@@ -2,6 +2,8 @@ package com.peldelor.gamebox.api;
 
 import static org.junit.Assert.assertEquals;
 
+import com.blankj.utilcode.util.Utils;
+import com.peldelor.gamebox.MyApplication;
 import com.peldelor.gamebox.api.config.ApiUrls;
 import com.peldelor.gamebox.api.dto.ResultDTO;
 import com.peldelor.gamebox.api.entity.common.DataNull;
@@ -19,9 +21,20 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(application = ApiManagerTest.App.class)
 public class ApiManagerTest {
+    /** On a phone utilcodex's manifest provider initialises Utils before Application.onCreate; Robolectric creates providers later. */
+    public static class App extends MyApplication {
+        @Override
+        public void onCreate() {
+            Utils.init(this);
+            super.onCreate();
+        }
+    }
+
     private final Map<String, String> received = new ConcurrentHashMap<>();
     private HttpServer server;
 

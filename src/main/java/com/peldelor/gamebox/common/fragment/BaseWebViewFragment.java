@@ -192,7 +192,7 @@ public abstract class BaseWebViewFragment extends BaseFragment {
             @Override
             public boolean onShowFileChooser(WebView view, com.tencent.smtt.sdk.ValueCallback<Uri[]> valueCallback, FileChooserParams fileChooserParams) {
                 fileCallback = valueCallback;
-                openFileChooser();
+                BaseWebViewFragment.this.openFileChooser();
                 return true;
             }
         });

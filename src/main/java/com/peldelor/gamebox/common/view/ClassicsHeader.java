@@ -50,7 +50,7 @@ public class ClassicsHeader extends ClassicsAbstract implements RefreshHeader {
   }
 
   @NonNull @Override public SpinnerStyle getSpinnerStyle() {
-    return SpinnerStyle.d;
+    return SpinnerStyle.FixedFront;
   }
 
   @Override public void setPrimaryColors(int... colors) {
