@@ -7,4 +7,4 @@ if [[ ! -f target/test-classpath.txt || -n $(find pom.xml src stubs build-tools 
   mvn -B -q test-compile </dev/null >&2
   touch target/test-classpath.txt
 fi
-exec java -Drobolectric.usePreinstrumentedJars=false -cp "target/test-classes:target/classes:$(cat target/test-classpath.txt)" device.Launcher
+exec java -Drobolectric.usePreinstrumentedJars=false --add-opens java.base/java.io=ALL-UNNAMED -cp "target/test-classes:target/classes:$(cat target/test-classpath.txt)" device.Launcher
