@@ -7,4 +7,6 @@ if [[ ! -f target/test-classpath.txt || -n $(find pom.xml src stubs build-tools 
   mvn -B -q test-compile </dev/null >&2
   touch target/test-classpath.txt
 fi
-exec java -Drobolectric.usePreinstrumentedJars=false --add-opens java.base/java.io=ALL-UNNAMED -cp "target/test-classes:target/classes:$(cat target/test-classpath.txt)" device.Launcher
+cp="$PWD/target/test-classes:$PWD/target/classes:$(cat target/test-classpath.txt)"
+cd target # the app writes to its obb folder, which Robolectric leaves unset (a relative path)
+exec java -Drobolectric.usePreinstrumentedJars=false --add-opens java.base/java.io=ALL-UNNAMED -cp "$cp" device.Launcher 2>>start.log # the app's and its libraries' logs: target/start.log

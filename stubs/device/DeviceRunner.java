@@ -6,7 +6,9 @@ package device;
 import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.internal.AndroidSandbox;
 import org.robolectric.internal.bytecode.InstrumentationConfiguration;
+import org.robolectric.internal.bytecode.Sandbox;
 
 import server.GameServer;
 
@@ -35,6 +37,15 @@ public class DeviceRunner extends RobolectricTestRunner {
                 .doNotAcquirePackage("server.")
                 .doNotAcquireClass(DeviceRunner.class.getName())
                 .build();
+    }
+
+    /** A phone installs the app's content providers (its own and its libraries') before the Application starts. */
+    @Override
+    protected void beforeTest(Sandbox sandbox, FrameworkMethod method, java.lang.reflect.Method bootstrappedMethod)
+            throws Throwable {
+        Object environment = ((AndroidSandbox) sandbox).getTestEnvironment();
+        environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, true);
+        super.beforeTest(sandbox, method, bootstrappedMethod);
     }
 
     @Override

@@ -18,7 +18,7 @@ public class Launcher {
     public static void main(String[] args) {
         Result result = new JUnitCore().run(Request.method(Session.class, "run"));
         for (Failure failure : result.getFailures()) {
-            System.err.println(failure.getTrace());
+            System.out.println(failure.getTrace());
         }
         System.exit(result.wasSuccessful() ? 0 : 1);
     }
@@ -37,6 +37,7 @@ public class Launcher {
                     System.out.print(device.run(line));
                 } catch (Exception e) {
                     System.out.println("error: " + e);
+                    e.printStackTrace();
                 }
                 System.out.print("> ");
                 System.out.flush();

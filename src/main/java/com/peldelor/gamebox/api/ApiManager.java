@@ -196,7 +196,7 @@ public class ApiManager {
 
                                 Logger.verbose("ceshi123", body.encodedName(i));
 
-                                formBuilder.add(body.encodedName(i), body.encodedValue(i));
+                                formBuilder.addEncoded(body.encodedName(i), body.encodedValue(i));
                             }
                         }
 

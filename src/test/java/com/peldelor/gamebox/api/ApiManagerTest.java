@@ -2,12 +2,12 @@ package com.peldelor.gamebox.api;
 
 import static org.junit.Assert.assertEquals;
 
-import com.blankj.utilcode.util.Utils;
-import com.peldelor.gamebox.MyApplication;
 import com.peldelor.gamebox.api.config.ApiUrls;
 import com.peldelor.gamebox.api.dto.ResultDTO;
 import com.peldelor.gamebox.api.entity.common.DataNull;
 import com.sun.net.httpserver.HttpServer;
+
+import device.DeviceRunner;
 
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -20,21 +20,9 @@ import java.util.concurrent.ConcurrentHashMap;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
-@RunWith(RobolectricTestRunner.class)
-@Config(application = ApiManagerTest.App.class)
+@RunWith(DeviceRunner.class)
 public class ApiManagerTest {
-    /** On a phone utilcodex's manifest provider initialises Utils before Application.onCreate; Robolectric creates providers later. */
-    public static class App extends MyApplication {
-        @Override
-        public void onCreate() {
-            Utils.init(this);
-            super.onCreate();
-        }
-    }
-
     private final Map<String, String> received = new ConcurrentHashMap<>();
     private HttpServer server;
 
@@ -65,11 +53,13 @@ public class ApiManagerTest {
 
         Map<String, Object> form = new HashMap<>();
         form.put("event-event", "init");
+        form.put("event-context", "初始化成功 a+b");
         ResultDTO<DataNull> result = ApiManager.getInstance().getAppApi().postEvent(form).blockingFirst();
 
         assertEquals(200, result.code);
-        assertEquals("/api/app/app/event", received.get("path"));
+        assertEquals("/app/app/event", received.get("path"));
         assertEquals("init", received.get("event-event"));
+        assertEquals("初始化成功 a+b", received.get("event-context"));
         assertEquals("100", received.get("app_id"));
         assertEquals("json", received.get("format"));
         assertEquals("android", received.get("device-os"));

@@ -31,10 +31,7 @@ public class ApiUrls {
         // 设置了 gamebox.server（如 http://127.0.0.1:8089/）时，所有地址都指向该服务
         String server = System.getProperty("gamebox.server");
         if (server != null) {
-            apiBaseUrl = server + "api/";
-            sdkBaseUrl = server + "sdk/";
-            ssoBaseUrl = server + "sso/";
-            h5BaseUrl = server + "h5/";
+            apiBaseUrl = sdkBaseUrl = ssoBaseUrl = h5BaseUrl = server;
         }
         baseUrl = apiBaseUrl;
     }
