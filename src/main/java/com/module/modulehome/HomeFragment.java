@@ -406,7 +406,7 @@ public class HomeFragment extends BaseMvvmFragment<HomeBaseBinding, HomeViewMode
             EventReporter.getInstance().reportHomeNewUserWelfare();
             SPUtils.getInstance().put("open_screen", false);
             StartWindow startWindow = new StartWindow(mActivity);
-            startWindow.setOnStartClickListener(view -> onScreenStartClick(view));
+            startWindow.setClickListener(view -> onScreenStartClick(view));
             PopupHelper.INSTANCE.showNonDismissablePopup(mActivity,startWindow);
         } else {
             // 指引

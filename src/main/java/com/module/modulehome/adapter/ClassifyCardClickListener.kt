@@ -12,11 +12,11 @@ import com.peldelor.gamebox.common.intent.AppRouter
  */
 internal object ClassifyCardClickListener: View.OnClickListener {
     override fun onClick(v: View?) {
-        EventReporter.instance.reportHomeSaveCardClick()
+        EventReporter.getInstance().reportHomeSaveCardClick()
         if (UserSession.getInstance().isLoggedIn()) {
-            AppRouter.instance.openWebView(WebLinks.instance.getSavingCardUrl(), "", 0, false)
+            AppRouter.openWebView(WebLinks.getSavingCardUrl(), "", 0, false)
         } else {
-            AppRouter.instance.openLogin()
+            AppRouter.openLogin()
         }
     }
 }

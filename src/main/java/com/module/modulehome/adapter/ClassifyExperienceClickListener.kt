@@ -9,7 +9,7 @@ import com.peldelor.gamebox.common.intent.AppRouter
  */
 internal object ClassifyExperienceClickListener: View.OnClickListener {
     override fun onClick(v: View?) {
-        EventReporter.instance.reportHomeFreeExperienceClick()
-        AppRouter.instance.openActivityCentre()
+        EventReporter.getInstance().reportHomeFreeExperienceClick()
+        AppRouter.openActivityCentre()
     }
 }

@@ -9,7 +9,7 @@ import com.peldelor.gamebox.common.intent.AppRouter
  */
 internal object ClassifyGiftVoucherClickListener: View.OnClickListener {
     override fun onClick(v: View?) {
-        EventReporter.instance.reportHomeCouponClick()
-        AppRouter.instance.openVoucher()
+        EventReporter.getInstance().reportHomeCouponClick()
+        AppRouter.openVoucher()
     }
 }

@@ -12,11 +12,11 @@ import com.peldelor.gamebox.common.intent.AppRouter
  */
 internal object ClassifyMarketClickListener: View.OnClickListener {
     override fun onClick(v: View?) {
-        EventReporter.instance.reportHomeMallClick()
+        EventReporter.getInstance().reportHomeMallClick()
         if (UserSession.getInstance().isLoggedIn()) {
-            AppRouter.instance.openWebView(WebLinks.instance.getExchangeMallUrl(), "", 0, false)
+            AppRouter.openWebView(WebLinks.getExchangeMallUrl(), "", 0, false)
         } else {
-            AppRouter.instance.openLogin()
+            AppRouter.openLogin()
         }
     }
 }

@@ -10,7 +10,7 @@ import com.peldelor.gamebox.common.event.EventReporter
  */
 internal object ClassifyTaskClickListener: View.OnClickListener {
     override fun onClick(v: View?) {
-        EventReporter.instance.reportHomeEarningsClick()
+        EventReporter.getInstance().reportHomeEarningsClick()
         RxBus.getDefault().post(2, "main_tab_switch_page");
     }
 }

@@ -59,7 +59,7 @@ class HomeCommonAdapter(data: List<HomeEntity>, private val type: String): BaseM
     private var mVideoPlayCallback: ServerErrorCallback? = null
 
     fun home_recommend_module_click(title: String) {
-        EventReporter.instance.reportHomeRecommendModuleClick(title)
+        EventReporter.getInstance().reportHomeRecommendModuleClick(title)
     }
 
     /**
@@ -249,7 +249,7 @@ class HomeCommonAdapter(data: List<HomeEntity>, private val type: String): BaseM
                             specialData.game_list?.let { it ->
                                 if (position != -1) {
                                     home_recommend_module_click(specialData.topic_name)
-                                    AppRouter.instance.openGameDetails("" + specialData.game_list!![position].game_id)
+                                    AppRouter.openGameDetails("" + specialData.game_list!![position].game_id)
                                 }
                             }
                         }
@@ -258,7 +258,7 @@ class HomeCommonAdapter(data: List<HomeEntity>, private val type: String): BaseM
                         // game_list.
                         ivBigPicture.setOnClickListener {
                             home_recommend_module_click(specialData.topic_name)
-                            AppRouter.instance.openGameDetails(specialData.game_id)
+                            AppRouter.openGameDetails(specialData.game_id)
                         }
                         // Tapping the video area only forwards to the callback. Nothing happens if
                         // none was set.
@@ -312,14 +312,14 @@ class HomeCommonAdapter(data: List<HomeEntity>, private val type: String): BaseM
                             specialData.game_list?.let { it ->
                                 if (position != -1) {
                                     home_recommend_module_click(specialData.topic_name)
-                                    AppRouter.instance.openGameDetails("" + specialData.game_list!![position].game_id)
+                                    AppRouter.openGameDetails("" + specialData.game_list!![position].game_id)
                                 }
                             }
                         }
 
                         ivBigPicture.setOnClickListener {
                             home_recommend_module_click(specialData.topic_name)
-                            AppRouter.instance.openGameDetails(specialData.game_id)
+                            AppRouter.openGameDetails(specialData.game_id)
                         }
                         player_container.setOnClickListener {
                             mVideoPlayCallback?.onServerError(helper.adapterPosition, specialData.video?.url, specialData.video?.name)
@@ -354,7 +354,7 @@ class HomeCommonAdapter(data: List<HomeEntity>, private val type: String): BaseM
                             specialData.game_list?.let { gameList ->
                                 if (position != -1) {
                                     home_recommend_module_click(specialData.topic_name)
-                                    AppRouter.instance.openGameDetails("" + specialData.game_list!![position].game_id)
+                                    AppRouter.openGameDetails("" + specialData.game_list!![position].game_id)
                                 }
                             }
                         }

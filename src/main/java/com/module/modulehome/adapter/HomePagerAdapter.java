@@ -8,19 +8,19 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.collection.SparseArrayCompat;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.e;
-import androidx.fragment.app.h;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.module.modulehome.fragment.HomeCommonFragment;
 import com.peldelor.gamebox.api.entity.common.AppInIt;
 
 import java.util.List;
 
-public class HomePagerAdapter extends h {
+public class HomePagerAdapter extends FragmentPagerAdapter {
 
 
     @SuppressLint("WrongConstant")
-    public HomePagerAdapter(@NonNull e fm, List<AppInIt.ShowMod> showModList) {
+    public HomePagerAdapter(@NonNull FragmentManager fm, List<AppInIt.ShowMod> showModList) {
         super(fm, 1);
         this.showModList = showModList;
 
@@ -36,7 +36,7 @@ public class HomePagerAdapter extends h {
 
     @NonNull
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
         Fragment fragment = fragmentCache.get(position);
         if (fragment == null) {
             Bundle bundle = new Bundle();

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.m;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -340,11 +340,11 @@ public class HomeCommonFragment extends BaseMvvmRefreshFragment<Object, Recycler
             }
         });
 
-        // When a row passed to a(...) holds mVideoView as the first child of its player_container,
+        // When a detached row holds mVideoView as the first child of its player_container,
         // playback is released, except in full screen.
-        mBinding.recyclerView.addOnChildAttachStateChangeListener(new RecyclerView.m() {
+        mBinding.recyclerView.addOnChildAttachStateChangeListener(new RecyclerView.OnChildAttachStateChangeListener() {
             @Override
-            public void a(@NonNull View view) {
+            public void onChildViewDetachedFromWindow(@NonNull View view) {
                 FrameLayout frameLayout = view.findViewById(R.id.player_container);
                 if (frameLayout != null) {
                     View childAt = frameLayout.getChildAt(0);
@@ -355,7 +355,7 @@ public class HomeCommonFragment extends BaseMvvmRefreshFragment<Object, Recycler
             }
 
             @Override
-            public void b(@NonNull View view) {
+            public void onChildViewAttachedToWindow(@NonNull View view) {
             }
         });
 
@@ -407,7 +407,7 @@ public class HomeCommonFragment extends BaseMvvmRefreshFragment<Object, Recycler
     }
 
     @Override
-    public m.b_2 onBindViewModelFactory() {
+    public ViewModelProvider.Factory onBindViewModelFactory() {
         return HomeViewModelFactory.getInstance(mActivity.getApplication());
     }
 
@@ -471,11 +471,9 @@ public class HomeCommonFragment extends BaseMvvmRefreshFragment<Object, Recycler
     }
 
     public void requestData() {
-        // Slide items are fetched separately from the list data on every request. The callback
-        // must return a value, so null is returned.
+        // Slide items are fetched separately from the list data on every request.
         CommonRequest.INSTANCE.homeSlideItem((list) -> {
             updateSlideItems(list);
-            return null;
         });
         mViewModel.getHomeListData(type);
     }

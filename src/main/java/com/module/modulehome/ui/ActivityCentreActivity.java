@@ -282,7 +282,7 @@ public class ActivityCentreActivity extends BaseMvvmRefreshActivity<TitleRecycle
     private void onItemClick(BaseQuickAdapter bqa, View view, int i) {
         // Guards against clicks when the list is empty.
         if (mAdapter.getData().size()>0){
-            AppRouter.Companion.openGameDetails(mAdapter.getData().get(i).id+"");
+            AppRouter.INSTANCE.openGameDetails(mAdapter.getData().get(i).id+"");
         }
     }
 

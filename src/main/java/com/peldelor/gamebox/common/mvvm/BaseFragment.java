@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.rxbus.RxBus;
+import com.dueeeke.videoplayer.player.VideoViewManager;
 import com.flyco.roundview.RoundTextView;
 import com.peldelor.gamebox.common.R;
 import com.peldelor.gamebox.common.util.NetUtil;
@@ -87,6 +88,10 @@ public abstract class BaseFragment extends Fragment {
     public void onDestroy() {
         super.onDestroy();
         RxBus.getDefault().unregister(this);
+    }
+
+    protected VideoViewManager getVideoViewManager() {
+        return VideoViewManager.instance();
     }
 
     public abstract int onBindLayout();

@@ -8,7 +8,7 @@ import com.zhouwei.mzbanner.MZBannerView;
 /**
  * 首页、我的页面的轮播 banner
  */
-public class MyMZBannerView extends MZBannerView<Object> {
+public class MyMZBannerView extends MZBannerView {
 
     public MyMZBannerView(Context context) {
         super(context);
