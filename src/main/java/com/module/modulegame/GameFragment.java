@@ -151,7 +151,7 @@ public class GameFragment extends BaseMvvmFragment<FragmentGameCategoryBinding, 
         //忽略无效位置
         if (position != -1) {
             if (gameRightAdapter.getData().size() > 0)
-                AppRouter.instance.openGameDetails(gameRightAdapter.getData().get(position).game_id + "");
+                AppRouter.INSTANCE.openGameDetails(gameRightAdapter.getData().get(position).game_id + "");
         }
     }
 
@@ -324,11 +324,11 @@ public class GameFragment extends BaseMvvmFragment<FragmentGameCategoryBinding, 
         int id = v.getId();
         if (id == R.id.llGameSearch) {
             EventReporter.getInstance().reportGameSearchClick();
-            AppRouter.instance.openSearch();
+            AppRouter.INSTANCE.openSearch();
         } else if (id == R.id.ivGameHeadImg) {
             // game_id is empty until a refresh has returned a header game.
             if (!TextUtils.isEmpty(game_id))
-                AppRouter.instance.openGameDetails(game_id);
+                AppRouter.INSTANCE.openGameDetails(game_id);
         }
     }
 

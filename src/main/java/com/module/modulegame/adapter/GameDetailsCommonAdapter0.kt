@@ -36,7 +36,7 @@ class GameDetailsCommonAdapter0(data: List<ImageBean>?) : BaseQuickAdapter<Image
     private val mOnStateChangeListener: VideoView.OnStateChangeListener = object : VideoView.SimpleOnStateChangeListener() {
         override fun onPlayStateChanged(playState: Int) {
             if (playState == VideoView.STATE_PLAYBACK_COMPLETED) {
-                prepareView?.showPlayComplete()
+                prepareView?.onPlayCompleted()
             }
         }
 

@@ -13,7 +13,7 @@ import com.peldelor.gamebox.common.callback.StringCallback
 import com.peldelor.gamebox.common.dialog.GameGiftReceiveSuccessWindow
 import com.peldelor.gamebox.common.lifecycle.ActivityStack
 import com.peldelor.gamebox.common.util.BottomToast
-import com.peldelor.gamebox.common.util.ClipboardUtils
+import com.blankj.utilcode.util.ClipboardUtils
 import com.peldelor.gamebox.common.util.PopupHelper
 
 /**
@@ -50,8 +50,8 @@ class GameDetailsCommonAdapter4(data: List<BaseGameGift>?, private val type: Int
                         // The window is built on the top activity but shown through mContext,
                         // whose cast to Activity throws if the adapter's context is not an
                         // Activity.
-                        val window=GameGiftReceiveSuccessWindow(ActivityStack.instance.getTopActivity())
-                        window.data=result
+                        val window=GameGiftReceiveSuccessWindow(ActivityStack.getInstance().getTopActivity())
+                        window.setData(result)
                         PopupHelper.showPopup(mContext as Activity, window)
                     }
                 })

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.collection.SparseArrayCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.h;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.module.modulegame.fragment.GameDetailsCommonFragment;
 import com.peldelor.gamebox.api.entity.home.BaseGame;
@@ -17,7 +17,7 @@ import com.peldelor.gamebox.api.entity.home.BaseGame;
 /**
  * ViewPager adapter for the game details pages
  */
-public class GameDetailsPagerAdapter extends h {
+public class GameDetailsPagerAdapter extends FragmentPagerAdapter {
 
     /**
      * Page titles; their count is the page count, so pageTypes needs at least as many entries.

@@ -24,6 +24,9 @@ public abstract class ActivityGameSearchBinding extends ViewDataBinding {
   public final LinearLayout llBack;
 
   @NonNull
+  public final RoundLinearLayout llGameSearch;
+
+  @NonNull
   public final LinearLayout root;
 
   @NonNull
@@ -46,6 +49,7 @@ public abstract class ActivityGameSearchBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.etSearch = etSearch;
     this.llBack = llBack;
+    this.llGameSearch = llGameSearch;
     this.root = root;
     this.searchHeadView = searchHeadView;
     this.searchResultView = searchResultView;

@@ -28,6 +28,12 @@ public abstract class ItemGameTagBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView tagList;
 
+  @NonNull
+  public final LinearLayout llHistoryRecordLayout;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
   /**
    * Argument order must match the casts in any implementing constructor; each argument has a
    * distinct type.
@@ -40,5 +46,7 @@ public abstract class ItemGameTagBinding extends ViewDataBinding {
     this.gameIcon = gameIcon;
     this.llGameTag = llGameTag;
     this.tagList = tagList;
+    this.llHistoryRecordLayout = llGameTag;
+    this.recyclerView = tagList;
   }
 }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.lifecycle.m;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -56,7 +56,7 @@ public class GameDetailsCommonFragment extends BaseMvvmRefreshFragment<Object, F
     }
 
     @Override
-    public m.b_2 onBindViewModelFactory() {
+    public ViewModelProvider.Factory onBindViewModelFactory() {
         return ViewModelFactory.getInstance(mActivity.getApplication());
     }
 

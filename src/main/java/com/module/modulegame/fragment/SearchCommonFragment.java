@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.m;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -48,7 +48,7 @@ public class SearchCommonFragment extends BaseMvvmRefreshFragment<Object, Fragme
     }
 
     @Override
-    public m.b_2 onBindViewModelFactory() {
+    public ViewModelProvider.Factory onBindViewModelFactory() {
         FragmentActivity activity = getActivity();
         // Throws when the fragment is not attached to an activity.
         Objects.requireNonNull(activity);

@@ -113,9 +113,9 @@ public class SearchActivity extends BaseMvvmActivity<ActivityGameSearchBinding, 
      */
     private void initSearchCommonFragment() {
         mSearchCommonFragment = BaseFragment.newInstance(SearchCommonFragment.class, new Bundle());
-        FragmentTransaction transaction = getSupportFragmentManager().a();
-        transaction.b(R.id.searchResultView, mSearchCommonFragment);
-        transaction.j();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.add(R.id.searchResultView, mSearchCommonFragment);
+        transaction.commit();
     }
 
     /**
@@ -123,9 +123,9 @@ public class SearchActivity extends BaseMvvmActivity<ActivityGameSearchBinding, 
      */
     private void initSearchHeadFragment() {
         mSearchHeadFragment = BaseFragment.newInstance(SearchHeadFragment.class, new Bundle());
-        FragmentTransaction transaction = getSupportFragmentManager().a();
-        transaction.b(R.id.searchHeadView, mSearchHeadFragment);
-        transaction.j();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.add(R.id.searchHeadView, mSearchHeadFragment);
+        transaction.commit();
         // Keys picked in the head fragment reach applySearchKey as they are, without the trim
         // applied to typed input.
         mSearchHeadFragment.setOnImCallback(onSearchCallback);
