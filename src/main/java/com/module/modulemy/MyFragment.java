@@ -53,13 +53,13 @@ public class MyFragment extends BaseMvvmFragment<UserCenterBaseBinding, MyViewMo
 
     @Override
     public void initView(View view) {
-        setStateBarHeightRelativeLayout(mBinding.statusBarLayout);
+        setStateBarHeightRelativeLayout(mBinding.viewStateBar);
         mBinding.lLayoutDownload.setOnClickListener(this);
-        mBinding.userMsg.setOnClickListener(this);
-        mBinding.userGoldIngotLayout.setOnClickListener(this);
-        mBinding.userGoldLayout.setOnClickListener(this);
-        mBinding.userVoucherLayout.setOnClickListener(this);
-        mBinding.userSignIn.setOnClickListener(this);
+        mBinding.rlUserMsg.setOnClickListener(this);
+        mBinding.llUserGoldIngot.setOnClickListener(this);
+        mBinding.llUserGold.setOnClickListener(this);
+        mBinding.llUserVoucher.setOnClickListener(this);
+        mBinding.rtvUserSignIn.setOnClickListener(this);
         mBinding.ivSaveMoneyCardOpen.setOnClickListener(this);
 
         // The grids are built before the RxBus subscriptions because "refresh_red_dot" uses
@@ -97,9 +97,9 @@ public class MyFragment extends BaseMvvmFragment<UserCenterBaseBinding, MyViewMo
     private void onAssistItemClick(BaseQuickAdapter adapter, View view, int position) {
         if (position == 0) { // 平台币
             EventReporter.getInstance().reportPersonalTopUpPlatformCurrencyClick();
-            AppRouter.instance.openRecharge();
+            AppRouter.INSTANCE.openRecharge();
         } else if (position == 1) { // 礼包
-            AppRouter.instance.openMyGiftPack();
+            AppRouter.INSTANCE.openMyGiftPack();
         } else if (position == 2) { // 关于828
             EventReporter.getInstance().reportPersonalAbout();
             if (UserSession.getInstance().isLoggedIn()) {
@@ -108,7 +108,7 @@ public class MyFragment extends BaseMvvmFragment<UserCenterBaseBinding, MyViewMo
                 CommonRequest.INSTANCE.getSignInTask(43, task -> {
                 });
             }
-            AppRouter.instance.openWebView(WebLinks.INSTANCE.aboutUrl(), "", 0, false);
+            AppRouter.INSTANCE.openWebView(WebLinks.INSTANCE.getIntroduceUrl(), "", 0, false);
         } else {
             BottomToast toast = new BottomToast(mActivity);
             toast.setTitleRes(arrayAssistTitle[position]);
@@ -127,13 +127,13 @@ public class MyFragment extends BaseMvvmFragment<UserCenterBaseBinding, MyViewMo
         }
 
         if (bannerBeans != null && bannerBeans.size() > 0){
-            mBinding.banner.setVisibility(View.VISIBLE);
-            mBinding.banner.setIndicatorVisible(false);
+            mBinding.adBanner.setVisibility(View.VISIBLE);
+            mBinding.adBanner.setIndicatorVisible(false);
             AdBannerAdapter adapter = new AdBannerAdapter(getActivity(), 0);
-            mBinding.banner.setPages(bannerBeans, new AdBannerHolderCreator(adapter));
-            mBinding.banner.start();
+            mBinding.adBanner.setPages(bannerBeans, new AdBannerHolderCreator(adapter));
+            mBinding.adBanner.start();
             //指示器监听设置
-            mBinding.banner.addPageChangeListener(new ViewPager.OnPageChangeListener(){
+            mBinding.adBanner.addPageChangeListener(new ViewPager.OnPageChangeListener(){
 
                 @Override
                 public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -150,9 +150,9 @@ public class MyFragment extends BaseMvvmFragment<UserCenterBaseBinding, MyViewMo
 
                 }
             });
-            mBinding.banner.getViewPager().setCurrentItem(0);
+            mBinding.adBanner.getViewPager().setCurrentItem(0);
         }else{
-            mBinding.banner.setVisibility(View.GONE);
+            mBinding.adBanner.setVisibility(View.GONE);
         }
     }
 
@@ -193,30 +193,30 @@ public class MyFragment extends BaseMvvmFragment<UserCenterBaseBinding, MyViewMo
             } else if (position == 1) {
                 EventReporter.getInstance().reportPersonalMall();
                 if (UserSession.getInstance().isLoggedIn()) {
-                    AppRouter.instance.openWebView(WebLinks.INSTANCE.mallUrl(), "", 0, false);
+                    AppRouter.INSTANCE.openWebView(WebLinks.INSTANCE.getExchangeMallUrl(), "", 0, false);
                 } else {
-                    AppRouter.instance.openLogin();
+                    AppRouter.INSTANCE.openLogin();
                 }
             } else if (position == 2) {
                 EventReporter.getInstance().reportPersonalCouponClick();
-                AppRouter.instance.openVoucher();
+                AppRouter.INSTANCE.openVoucher();
             } else if (position == 3) { // 动物城
                 EventReporter.getInstance().reportPersonalAnimalCity();
                 if (UserSession.getInstance().isLoggedIn()) {
-                    AppRouter.instance.openWebView(WebLinks.INSTANCE.animalCityUrl(), "", 0, false);
+                    AppRouter.INSTANCE.openWebView(WebLinks.INSTANCE.getAnimalTownUrl(), "", 0, false);
                 } else {
-                    AppRouter.instance.openLogin();
+                    AppRouter.INSTANCE.openLogin();
                 }
 
             } else if (position == 4) {
                 EventReporter.getInstance().reportPersonalFreeExperience();
-                AppRouter.instance.openActivityCentre();
+                AppRouter.INSTANCE.openActivityCentre();
             } else if (position == 5) {
                 EventReporter.getInstance().reportPersonalLottery();
                 if (UserSession.getInstance().isLoggedIn()) {
-                    AppRouter.instance.openWebView(WebLinks.INSTANCE.lotteryUrl(), "", 0, false);
+                    AppRouter.INSTANCE.openWebView(WebLinks.INSTANCE.getScratchCardUrl(), "", 0, false);
                 } else {
-                    AppRouter.instance.openLogin();
+                    AppRouter.INSTANCE.openLogin();
                 }
             }
         });
@@ -261,7 +261,7 @@ public class MyFragment extends BaseMvvmFragment<UserCenterBaseBinding, MyViewMo
             } else {
                 voucher = "0";
             }
-            mBinding.userVoucher.setText(voucher);
+            mBinding.tvUserVoucher.setText(voucher);
 
     }
 
@@ -306,13 +306,13 @@ public class MyFragment extends BaseMvvmFragment<UserCenterBaseBinding, MyViewMo
             nick = "登录/注册>";
             accountIntegral = "5w";
         }
-        GlideUtils.INSTANCE.loadCircle(mActivity, AppState.loadState, AppState.loadState, avatar, mBinding.userAvatar);
-        mBinding.userSignIn.setText(signIn);
-        mBinding.userNickname.setText(nick);
-        mBinding.userAccount.setText(account);
-        mBinding.userGold.setText(gold);
-        mBinding.userGoldIngot.setText(accountIntegral);
-        mBinding.userVoucher.setText(s_voucherCount);
+        GlideUtils.INSTANCE.loadCircle(mActivity, AppState.loadState, AppState.loadState, avatar, mBinding.ivUserAvatar);
+        mBinding.rtvUserSignIn.setText(signIn);
+        mBinding.tvUserName.setText(nick);
+        mBinding.tvUserId.setText(account);
+        mBinding.tvUserGold.setText(gold);
+        mBinding.tvUserGoldIngot.setText(accountIntegral);
+        mBinding.tvUserVoucher.setText(s_voucherCount);
         mBinding.ivSaveMoneyCardOpen.setText(vipOpen);
     }
 
@@ -350,17 +350,17 @@ public class MyFragment extends BaseMvvmFragment<UserCenterBaseBinding, MyViewMo
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.lLayoutDownload) {
-            AppRouter.instance.openDownload();
+            AppRouter.INSTANCE.openDownload();
         } else if (v.getId() == R.id.userMsg) {
-            AppRouter.instance.openUserMsg();
+            AppRouter.INSTANCE.openUserMsg();
         } else if (v.getId() == R.id.userGoldIngotLayout) {//平台元宝/平台充值
             EventReporter.getInstance().reportPersonalGoldIngotClick();
-            AppRouter.instance.openPlatformMoney(2);
+            AppRouter.INSTANCE.openPlatformMoney(2);
         } else if (v.getId() == R.id.userGoldLayout) {//平台币/平台充值
             EventReporter.getInstance().reportPersonalPlatformCurrencyClick();
-            AppRouter.instance.openPlatformMoney(1);
+            AppRouter.INSTANCE.openPlatformMoney(1);
         } else if (v.getId() == R.id.userVoucherLayout) {//优惠券
-            AppRouter.instance.openMyVoucher();
+            AppRouter.INSTANCE.openMyVoucher();
         } else if (v.getId() == R.id.userSignIn) {
             if (UserSession.getInstance().isLoggedIn()){
                 // A tap requests sign-in only when is_sign == 0. Any other value does nothing.
@@ -370,14 +370,14 @@ public class MyFragment extends BaseMvvmFragment<UserCenterBaseBinding, MyViewMo
                     });
                 }
             }else{
-                AppRouter.instance.openLogin();
+                AppRouter.INSTANCE.openLogin();
             }
         } else if (v.getId() == R.id.ivSaveMoneyCardOpen) {//储钱卡开通
             EventReporter.getInstance().reportPersonalSaveCardClick();
             if (UserSession.getInstance().isLoggedIn()) {
-                AppRouter.instance.openWebView(WebLinks.INSTANCE.saveMoneyCardUrl(), "", 0, false);
+                AppRouter.INSTANCE.openWebView(WebLinks.INSTANCE.getSavingCardUrl(), "", 0, false);
             } else {
-                AppRouter.instance.openLogin();
+                AppRouter.INSTANCE.openLogin();
             }
         }
     }

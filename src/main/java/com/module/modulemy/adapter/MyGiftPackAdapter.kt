@@ -10,7 +10,7 @@ import com.module.modulemy.R
 import com.peldelor.gamebox.api.entity.game.BaseGameGift
 import com.peldelor.gamebox.common.glide.GlideUtils
 import com.peldelor.gamebox.common.util.BottomToast
-import com.peldelor.gamebox.common.util.ClipboardUtils
+import com.blankj.utilcode.util.ClipboardUtils
 
 /**
  * 我的礼包

@@ -9,11 +9,11 @@ import androidx.annotation.Nullable;
 import androidx.collection.SparseArrayCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.h;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.module.modulemy.fragment.PlatformMoneyCommonFragment;
 
-public class PlatformMoneyPagerAdapter extends h {
+public class PlatformMoneyPagerAdapter extends FragmentPagerAdapter {
 
     /**
      * Fragments are cached by position, so each position keeps the one instance made for it;

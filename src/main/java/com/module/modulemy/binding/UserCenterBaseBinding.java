@@ -26,6 +26,8 @@ public abstract class UserCenterBaseBinding extends ViewDataBinding
 	 * Declared as TextView despite the iv prefix. Treating it as an ImageView fails.
 	 */
 	@NonNull
+	public final ImageView ivSaveMoneyCard;
+	@NonNull
 	public final TextView ivSaveMoneyCardOpen;
 	@NonNull
 	public final ImageView ivSaveMoneyCardTag;
@@ -71,6 +73,7 @@ public abstract class UserCenterBaseBinding extends ViewDataBinding
 	{
 		super(bindingComponent, root, localFieldCount);
 		this.adBanner = adBanner;
+		ivSaveMoneyCard = saveMoneyCard;
 		ivSaveMoneyCardOpen = saveMoneyCardOpen;
 		ivSaveMoneyCardTag = saveMoneyCardTag;
 		lLayoutDownload = downloadLayout;

@@ -3,7 +3,7 @@ package com.module.modulemy.fragment;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.m;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -52,7 +52,7 @@ public class PlatformMoneyCommonFragment extends BaseMvvmRefreshFragment<Object,
     }
 
     @Override
-    public m.b_2 onBindViewModelFactory() {
+    public ViewModelProvider.Factory onBindViewModelFactory() {
         return ViewModelFactory.getInstance(mActivity.getApplication());
     }
 

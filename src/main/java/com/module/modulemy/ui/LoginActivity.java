@@ -235,8 +235,8 @@ public class LoginActivity extends BaseMvvmActivity<PasswordLoginBaseBinding, My
     protected void onDestroy() {
         super.onDestroy();
         LoginHelper.getInstance().release();
-        if (mBinding.sosSmsCountdown.isCounting()) {
-            mBinding.sosSmsCountdown.stopCountdown();
+        if (mBinding.sosSmsCountdown.isCountDowning()) {
+            mBinding.sosSmsCountdown.cancelCountdown();
         }
     }
 

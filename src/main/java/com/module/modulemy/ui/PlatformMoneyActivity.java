@@ -13,7 +13,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.rxbus.RxBus;
 import com.module.modulemy.R;
 import com.module.modulemy.adapter.PlatformMoneyPagerAdapter;
-import com.module.modulemy.binding.PlatformMoneyBinding;
+import com.module.modulemy.binding.RechargeBaseBinding;
 import com.module.modulemy.factory.ViewModelFactory;
 import com.module.modulemy.mvvm.viewmodel.PlatformMoneyViewModel;
 import com.peldelor.gamebox.api.dto.UserSession;
@@ -37,7 +37,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Wr
  * Describe:平台币页面
  */
 @Route(path = "/my/main/PlatformMoneyActivity")
-public class PlatformMoneyActivity extends BaseMvvmActivity<PlatformMoneyBinding, PlatformMoneyViewModel> implements View.OnClickListener {
+public class PlatformMoneyActivity extends BaseMvvmActivity<RechargeBaseBinding, PlatformMoneyViewModel> implements View.OnClickListener {
 
     private PlatformMoneyPagerAdapter listPagerAdapter;
     /**

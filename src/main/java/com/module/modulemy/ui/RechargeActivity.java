@@ -142,7 +142,7 @@ public class RechargeActivity extends BaseMvvmActivity<PaymentBaseBinding, Platf
     @Override
     public void initView() {
         super.initView();
-        mBinding.titleBar.setTitle("充值平台币");
+        mBinding.titleBar.setCenterText("充值平台币");
         initRecyclerView();
     }
 

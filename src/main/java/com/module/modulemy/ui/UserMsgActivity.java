@@ -30,7 +30,7 @@ import com.peldelor.gamebox.common.glide.GlideUtils;
 import com.peldelor.gamebox.common.intent.AppRouter;
 import com.peldelor.gamebox.common.mvvm.BaseMvvmActivity;
 import com.peldelor.gamebox.common.util.BottomToast;
-import com.peldelor.gamebox.common.util.ClipboardUtils;
+import com.blankj.utilcode.util.ClipboardUtils;
 import com.peldelor.gamebox.common.util.UpgradeUtils;
 import com.peldelor.gamebox.common.util.UserUtils;
 import com.peldelor.gamebox.common.util.Utils;
@@ -238,7 +238,7 @@ public class UserMsgActivity extends BaseMvvmActivity<ProfileBaseBinding, MyView
     @Override
     public void initView() {
         super.initView();
-        mBinding.titleBar.setTitle("个人信息");
+        mBinding.titleBar.setCenterText("个人信息");
         mReference = new WeakReference<>(this);
         // Set true for the lifetime of this screen and reset to false in onDestroy.
         AppState.isNetworkAvailable = true;

@@ -213,7 +213,7 @@ public class VoucherActivity extends BaseMvvmActivity<RefreshListBaseBinding, Vo
                 showNoDataView(true, R.drawable.ic_default_404, getString(R.string.str_default_404_txt), getString(R.string.refresh));
                 ((RefreshListBaseBinding) mBinding).swipeRefreshLayout.setEnabled(false);
                 BottomToast toast = new BottomToast(this);
-                toast.setMessage(resultDTO.msg);
+                toast.setTitle(resultDTO.msg);
                 toast.show();
                 return;
             }
@@ -225,7 +225,7 @@ public class VoucherActivity extends BaseMvvmActivity<RefreshListBaseBinding, Vo
                 ((RefreshListBaseBinding) mBinding).swipeRefreshLayout.setEnabled(false);
                 if (resultDTO.tag == 1) {
                     BottomToast toast = new BottomToast(this);
-                    toast.setMessage(resultDTO.msg);
+                    toast.setTitle(resultDTO.msg);
                     toast.show();
                 }
                 return;

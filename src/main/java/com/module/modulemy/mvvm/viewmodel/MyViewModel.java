@@ -72,15 +72,15 @@ public class MyViewModel extends BaseViewModel<UserRepository> {
             urlStr += "index/forgetPassword";
         }
 
-        RequestBody requestBody = RequestBody.create(MediaType.d("application/json; charset=utf-8"), jsonParam.toString());
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonParam.toString());
         Request.Builder builder = new Request.Builder();
-        builder.i(urlStr);
-        builder.f(requestBody);
-        builder.a("securityKey", "YOUR_SECURITY_KEY");
-        builder.a("appId", "YOUR_APP_ID");
-        builder.a("Content-Type", "application/json;charset=UTF-8");
+        builder.url(urlStr);
+        builder.post(requestBody);
+        builder.addHeader("securityKey", "YOUR_SECURITY_KEY");
+        builder.addHeader("appId", "YOUR_APP_ID");
+        builder.addHeader("Content-Type", "application/json;charset=UTF-8");
 
-        Request request = builder.b();
+        Request request = builder.build();
         // A new OkHttpClient is made for every call.
         OkHttpClient client = new OkHttpClient();
         // enqueue runs these callbacks on an OkHttp background thread, not the main thread. Code
@@ -94,7 +94,7 @@ public class MyViewModel extends BaseViewModel<UserRepository> {
 
             @Override
             public void onResponse(@NotNull Call call, @NotNull Response response) throws IOException {
-                String requestBeanStr = response.a().string();
+                String requestBeanStr = response.body().string();
                 LogUtils2.Logger.verbose(mTAG, "getForgetPasswordPageSso--type--" + flag + "--onResponse: " + requestBeanStr);
                 // the code check step may answer without a "code" field
                 if (flag == 3 && !requestBeanStr.contains("code")) {
@@ -367,17 +367,17 @@ public class MyViewModel extends BaseViewModel<UserRepository> {
             userId = "" + user.mem_id;
         }
 
-        RequestBody requestBody = RequestBody.create(MediaType.d("application/json; charset=utf-8"), jsonParam.toString());
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonParam.toString());
         Request.Builder builder = new Request.Builder();
-        builder.i(urlStr);
-        builder.f(requestBody);
-        builder.a("securityKey", "YOUR_SECURITY_KEY");
-        builder.a("appId", "YOUR_APP_ID");
-        builder.a("authCode", authCode);
-        builder.a("userId", userId);
-        builder.a("Content-Type", "application/json;charset=UTF-8");
+        builder.url(urlStr);
+        builder.post(requestBody);
+        builder.addHeader("securityKey", "YOUR_SECURITY_KEY");
+        builder.addHeader("appId", "YOUR_APP_ID");
+        builder.addHeader("authCode", authCode);
+        builder.addHeader("userId", userId);
+        builder.addHeader("Content-Type", "application/json;charset=UTF-8");
 
-        Request request = builder.b();
+        Request request = builder.build();
         OkHttpClient client = new OkHttpClient();
         client.newCall(request).enqueue(new Callback() {
             @Override
@@ -387,7 +387,7 @@ public class MyViewModel extends BaseViewModel<UserRepository> {
 
             @Override
             public void onResponse(@NotNull Call call, @NotNull Response response) throws IOException {
-                String requestBeanStr = response.a().string();
+                String requestBeanStr = response.body().string();
                 LogUtils2.Logger.verbose(mTAG, "userMsgUpDate--onResponse: " + requestBeanStr);
 
                 // Unlike getForgetPasswordPageSso, there is no null branch here: callback always

@@ -9,7 +9,7 @@ import com.peldelor.gamebox.api.dto.ResultDTO;
 import com.peldelor.gamebox.api.entity.user.PayBean;
 import com.peldelor.gamebox.api.entity.user.RechargeOrConsumeRecordBean;
 import com.peldelor.gamebox.common.event.SingleLiveEvent;
-import com.peldelor.gamebox.common.manager.ActivityStackManager;
+import com.peldelor.gamebox.common.lifecycle.ActivityStack;
 import com.peldelor.gamebox.common.mvvm.viewmodel.BaseRefreshViewModel;
 import com.peldelor.gamebox.common.util.BottomToast;
 import com.peldelor.gamebox.common.util.NetUtil;
@@ -112,7 +112,7 @@ public class PlatformMoneyViewModel extends
                 if (payBeanResultDTO.code == 200) {
                     getPtbPay().setValue(payBeanResultDTO);
                 } else {
-                    BottomToast toast = new BottomToast(ActivityStackManager.getInstance().getTopActivity());
+                    BottomToast toast = new BottomToast(ActivityStack.getInstance().getTopActivity());
                     toast.setTitle(payBeanResultDTO.msg);
                     toast.show();
                 }

@@ -9,7 +9,7 @@ import com.peldelor.gamebox.api.dto.ResultDTO;
 import com.peldelor.gamebox.api.entity.game.CouponListBean;
 import com.peldelor.gamebox.api.entity.game.GameCouponBean;
 import com.peldelor.gamebox.common.event.SingleLiveEvent;
-import com.peldelor.gamebox.common.manager.ActivityStackManager;
+import com.peldelor.gamebox.common.lifecycle.ActivityStack;
 import com.peldelor.gamebox.common.mvvm.viewmodel.BaseRefreshViewModel;
 import com.peldelor.gamebox.common.util.BottomToast;
 import com.peldelor.gamebox.common.util.NetUtil;
@@ -100,7 +100,7 @@ public class VoucherViewModel extends BaseRefreshViewModel<GameCouponBean, UserR
                 } else {
                     BottomToast toast =
                             new BottomToast
-                                    (ActivityStackManager.getInstance().getTopActivity());
+                                    (ActivityStack.getInstance().getTopActivity());
                     toast.setTitle(response.msg);
                     toast.show();
                 }
