@@ -32,7 +32,7 @@ public class OnlineServiceFragment extends BaseWebViewFragment {
     @Nullable
     @Override
     public String getUrl() {
-        return WebLinks.INSTANCE.getServiceUrl();
+        return WebLinks.INSTANCE.getDownloadUrl();
     }
 
     @NotNull
