@@ -236,13 +236,13 @@ public class RevenueCenterFragment extends BaseMvvmFragment<RevenueCenterLayoutB
         if (id1 == R.id.tvExchangeMall || id1 == R.id.tvExchangeMallHeader) {
             EventReporter.getInstance().reportEarningsMallClick();// 埋点-用户点击元宝商城按钮
             if (UserSession.getInstance().isLoggedIn()) {
-                AppRouter.instance.toWebPage(WebLinks.instance.getExchangeMallUrl(), "", 0, false);
+                AppRouter.INSTANCE.openWebView(WebLinks.INSTANCE.getExchangeMallUrl(), "", 0, false);
             } else {
-                AppRouter.instance.toLogin();// 跳转登录页面
+                AppRouter.INSTANCE.openLogin();// 跳转登录页面
             }
         } else if (id1 == R.id.tvIngotDetails || id1 == R.id.tvIngotDetailsHeader) {
             EventReporter.getInstance().reportEarningsGoldIngotDetailShow();// 埋点-点击查看元宝明细
-            AppRouter.instance.toIngotDetails(2);// 跳转元宝明细
+            AppRouter.INSTANCE.openPlatformMoney(2);// 跳转元宝明细
         } else if (id1 == R.id.ivSignIn) {// 签到
             EventReporter.getInstance().reportEarningsTask("Sign_in");// 埋点-点击签到
             if (UserSession.getInstance().isLoggedIn()) {
@@ -250,15 +250,15 @@ public class RevenueCenterFragment extends BaseMvvmFragment<RevenueCenterLayoutB
                 CommonRequest.INSTANCE.getSignInTask(1, this::onSignInSuccess);
             } else {
                 // 跳转登录页面
-                AppRouter.instance.toLogin();
+                AppRouter.INSTANCE.openLogin();
             }
         } else if (id1 == R.id.ivGo) {
             EventReporter.getInstance().reportEarningsAnimalCity();// 埋点-签到区点击前往
             if (UserSession.getInstance().isLoggedIn()) {
-                String baseWeb = WebLinks.instance.getGoPageUrl();
-                AppRouter.instance.toWebPage(baseWeb,"",0,false);
+                String baseWeb = WebLinks.INSTANCE.getAnimalTownUrl();
+                AppRouter.INSTANCE.openWebView(baseWeb,"",0,false);
             } else {
-                AppRouter.instance.toLogin();// 跳转登录页面
+                AppRouter.INSTANCE.openLogin();// 跳转登录页面
             }
         }
     }

@@ -182,9 +182,9 @@ class RevenueCenterCommonAdapter(data: List<TaskList>, type: Int) :
 
                                     }
                                 })
-                                AppRouter.instance.openWebView(WebLinks.instance.scratchCardUrl, "", 0, false)
+                                AppRouter.openWebView(WebLinks.getScratchCardUrl(), "", 0, false)
                             } else {
-                                AppRouter.instance.openLogin()
+                                AppRouter.openLogin()
                             }
                         }
 
@@ -284,13 +284,13 @@ class RevenueCenterCommonAdapter(data: List<TaskList>, type: Int) :
                             }
                         })
                 } else {
-                    AppRouter.instance.openLogin()
+                    AppRouter.openLogin()
                 }
             }
 
             1002 -> {
                 if (!UserSession.getInstance().isLoggedIn()) {
-                    AppRouter.instance.openLogin()
+                    AppRouter.openLogin()
                     return
                 }
             }
@@ -307,17 +307,17 @@ class RevenueCenterCommonAdapter(data: List<TaskList>, type: Int) :
                             }
                         })
                 }
-                AppRouter.instance.openWebView(WebLinks.instance.introduceUrl,"",0,false)
+                AppRouter.openWebView(WebLinks.getIntroduceUrl(),"",0,false)
             }
 
             1004 -> {// 领取优惠券
                 EventReporter.getInstance().reportEarningsTask("get_coupon")
-                AppRouter.instance.openVoucher()
+                AppRouter.openVoucher()
             }
 
             1006 -> {// 修改资料
                 EventReporter.getInstance().reportEarningsTask("modified_data")
-                AppRouter.instance.openUpdateNickName()
+                AppRouter.openUpdateNickName()
             }
 
             1007 -> {// 玩动物城
@@ -380,7 +380,7 @@ class RevenueCenterCommonAdapter(data: List<TaskList>, type: Int) :
                         toast.show()
                     }
                 } else {
-                    AppRouter.instance.openLogin()
+                    AppRouter.openLogin()
                 }
             }
 
@@ -401,7 +401,7 @@ class RevenueCenterCommonAdapter(data: List<TaskList>, type: Int) :
                         toast.show()
                     }
                 } else {
-                    AppRouter.instance.openLogin()
+                    AppRouter.openLogin()
                 }
             }
 
@@ -451,9 +451,9 @@ class RevenueCenterCommonAdapter(data: List<TaskList>, type: Int) :
      */
     fun toAnimalTown() {
         if (UserSession.getInstance().isLoggedIn()) {
-            AppRouter.instance.openWebView(WebLinks.instance.animalTownUrl, "", 0, false)
+            AppRouter.openWebView(WebLinks.getAnimalTownUrl(), "", 0, false)
         } else {
-            AppRouter.instance.openLogin()
+            AppRouter.openLogin()
         }
     }
 }

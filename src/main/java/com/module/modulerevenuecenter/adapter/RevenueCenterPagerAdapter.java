@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.collection.SparseArrayCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.h;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.module.modulerevenuecenter.fragment.RevenueCenterCommonFragment;
 import com.peldelor.gamebox.api.entity.user.TaskCategory;
@@ -21,7 +21,7 @@ import java.util.Objects;
  * Pager adapter with one RevenueCenterCommonFragment per task category, cached by position so
  * repeated getItem calls return the same instance.
  */
-public class RevenueCenterPagerAdapter extends h {
+public class RevenueCenterPagerAdapter extends FragmentPagerAdapter {
 
     private final List<TaskCategory> taskCategories;
 

@@ -9,7 +9,7 @@ import com.peldelor.gamebox.api.entity.user.MemItgInfo;
 import com.peldelor.gamebox.api.entity.user.TaskCategory;
 import com.peldelor.gamebox.api.entity.user.TaskList;
 import com.peldelor.gamebox.api.http.RxAdapter;
-import com.peldelor.gamebox.common.mvvm.ApiClient;
+import com.peldelor.gamebox.common.mvvm.i.IBaseViewModel;
 
 import io.reactivex.Observable;
 
@@ -20,7 +20,7 @@ import java.util.Map;
  * Wraps the task endpoints. Every fetch applies response handling first and scheduling last, so
  * observers receive results after both transformers.
  */
-public class RevenueCenterRepository extends ApiClient.IBaseViewModel {
+public class RevenueCenterRepository extends IBaseViewModel {
 
     private final TaskApi apiService3 = ApiManager.getInstance().getTaskApi();
 

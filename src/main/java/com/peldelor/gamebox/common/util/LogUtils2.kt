@@ -9,6 +9,9 @@ class LogUtils2 {
         fun verbose(tag: String, msg: String) = com.peldelor.gamebox.common.util.logging.Logger.verbose(tag, msg)
 
         @JvmStatic
+        fun verbose(msg: String) = com.peldelor.gamebox.common.util.logging.Logger.verbose(msg)
+
+        @JvmStatic
         fun logObject(obj: Any?) = com.peldelor.gamebox.common.util.logging.Logger.logObject(obj)
     }
 }
