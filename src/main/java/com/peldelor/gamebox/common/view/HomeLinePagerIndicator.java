@@ -5,7 +5,7 @@ import android.content.Context;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 
 /**
- * 首页与挣元宝 tab 的下划线指示器（圆角线）
+ * 首页等 tab 标题下的圆角指示线
  */
 public class HomeLinePagerIndicator extends LinePagerIndicator {
 
