@@ -5,25 +5,24 @@ import android.graphics.Color
 import android.util.AttributeSet
 import android.view.Gravity
 import androidx.appcompat.widget.AppCompatTextView
-import com.peldelor.gamebox.common.download.applyBackground
 import zlc.season.rxdownload4.manager.Status
 
 /**
- * 下载按钮：文字由DownloadListItem按状态设置，背景DownloadProgressDrawable按状态画进度
+ * 下载按钮：背景是按下载状态和进度填充的 DownloadProgressDrawable，文字由调用方设置
  */
-class ProgressButton @JvmOverloads constructor(
-    context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
-) : AppCompatTextView(context, attrs, defStyleAttr) {
+class ProgressButton @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+    AppCompatTextView(context, attrs) {
+
     private val progressDrawable = DownloadProgressDrawable()
 
     init {
-        applyBackground(progressDrawable)
+        background = progressDrawable
         gravity = Gravity.CENTER
         setTextColor(Color.WHITE)
     }
 
     fun setStatus(status: Status) {
         progressDrawable.updateStatus(status)
-        invalidate()
+        progressDrawable.invalidateSelf()
     }
 }
