@@ -54,7 +54,7 @@ class DownloadAdapter(data: List<d>?) :
         item?.let { entity ->
             val downloadItem = DownloadManagerItem(entity.e(), entity.d())
             downloadItem.dispose()
-            val scope = YashaScope(helper.itemView)
+            val scope = YashaScope<DownloadManagerItem>(helper.itemView)
             downloadItem.subscribe(scope, mContext)
             //删除任务 取消下载
             llCancelDownload.setOnClickListener {

@@ -79,7 +79,7 @@ class DownloadManagerItem(
             // The start button's label depends on the size from taskManager.d(), so it is
             // recomputed on each render.
             scope.containerView.findViewById<TextView>(R.id.tvGameDownloadStart).text =
-                getNextStepText(context, context, taskManager.d())
+                context.getNextStepText(context, taskManager.d())
         }
     }
 
@@ -131,7 +131,7 @@ class DownloadManagerItem(
     }
 
     fun start(context: Context) {
-        startOrInstallDownload(context, task.createTaskManagerForTask())
+        context.startOrInstallDownload(task.createTaskManagerForTask())
     }
 
     fun stop() {
