@@ -5,7 +5,10 @@ package device;
 
 import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
+import java.lang.reflect.Method;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.internal.AndroidSandbox;
+import org.robolectric.internal.bytecode.Sandbox;
 import org.robolectric.internal.bytecode.InstrumentationConfiguration;
 
 import server.GameServer;
@@ -35,6 +38,14 @@ public class DeviceRunner extends RobolectricTestRunner {
                 .doNotAcquirePackage("server.")
                 .doNotAcquireClass(DeviceRunner.class.getName())
                 .build();
+    }
+
+    /** As on a phone, the manifest's content providers (utilcodex's initialises Utils) are created before Application.onCreate. */
+    @Override
+    protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
+        Object environment = ((AndroidSandbox) sandbox).getTestEnvironment();
+        environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, true);
+        super.beforeTest(sandbox, method, bootstrappedMethod);
     }
 
     @Override
