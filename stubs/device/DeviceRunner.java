@@ -5,11 +5,10 @@ package device;
 
 import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
-import java.lang.reflect.Method;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.internal.AndroidSandbox;
-import org.robolectric.internal.bytecode.Sandbox;
 import org.robolectric.internal.bytecode.InstrumentationConfiguration;
+import org.robolectric.internal.bytecode.Sandbox;
 
 import server.GameServer;
 
@@ -40,9 +39,10 @@ public class DeviceRunner extends RobolectricTestRunner {
                 .build();
     }
 
-    /** As on a phone, the manifest's content providers (utilcodex's initialises Utils) are created before Application.onCreate. */
+    /** A phone installs the app's content providers (its own and its libraries') before the Application starts. */
     @Override
-    protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
+    protected void beforeTest(Sandbox sandbox, FrameworkMethod method, java.lang.reflect.Method bootstrappedMethod)
+            throws Throwable {
         Object environment = ((AndroidSandbox) sandbox).getTestEnvironment();
         environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, true);
         super.beforeTest(sandbox, method, bootstrappedMethod);
