@@ -3,8 +3,7 @@
 #  1. each AAR under target/aars is unpacked; its classes.jar and libs/*.jar go into target/classes, where both
 #     compilers and the tests see them; jars of libraries built against the support library are jetified first;
 #  2. Debian's aapt makes R (the app, its modules, every AAR with resources) and the resource APK from src/main/res
-#     plus the AARs' res, and Robolectric's test_config.properties points at them;
-#  3. target/built-src gets the sources that are built: src/main/java less README's list of files not built yet.
+#     plus the AARs' res, and Robolectric's test_config.properties points at them.
 # Usage: prepare-android.sh <project dir> <target dir>
 set -euo pipefail
 base=$1
@@ -69,8 +68,3 @@ android_merged_manifest=$base/src/main/AndroidManifest.xml
 android_custom_package=com.peldelor.gamebox
 EOF
 
-# 3. the sources that are built
-rm -rf "$target/built-src"
-cp -r "$base/src/main/java" "$target/built-src"
-sed -n '/^<!-- not built: begin -->$/,/^<!-- not built: end -->$/p' "$base/README.md" | sed -n 's/^- `src\/main\/java\/\([^`]*\)`.*/\1/p' |
-  while read -r path; do rm -rf "$target/built-src/"$path; done

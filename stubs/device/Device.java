@@ -53,6 +53,7 @@ public class Device {
     private Activity pendingPickFrom;
     private Toast lastToast;
     private int sentOutShown;
+    private ShadowActivity.PermissionsRequest answered;
 
     /** Starts the app's launcher activity, as a tap on its icon does. */
     public static Device start() {
@@ -234,6 +235,7 @@ public class Device {
                 launch(next.intent, next.requestCode);
                 changed = true;
             }
+            changed |= allowPermissions();
             for (int i = stack.size() - 1; i >= 0; i--) {
                 Activity activity = stack.get(i).get();
                 if (activity.isFinishing() || activity.isDestroyed()) {
@@ -245,6 +247,21 @@ public class Device {
                 return;
             }
         }
+    }
+
+    /** The system's permission dialog, answered as a user tapping Allow. */
+    private boolean allowPermissions() {
+        Activity top = top();
+        ShadowActivity.PermissionsRequest request = top == null ? null : shadowOf(top).getLastRequestedPermission();
+        if (request == null || request == answered) {
+            return false;
+        }
+        answered = request;
+        shadowOf(app).grantPermissions(request.requestedPermissions);
+        int[] results = new int[request.requestedPermissions.length];
+        java.util.Arrays.fill(results, PackageManager.PERMISSION_GRANTED);
+        top.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        return true;
     }
 
     private ShadowActivity.IntentForResult nextStarted() {
@@ -259,6 +276,9 @@ public class Device {
     @SuppressWarnings("unchecked")
     private void launch(Intent intent, int requestCode) {
         ActivityInfo info = resolve(intent);
+        if ("android.content.pm.action.REQUEST_PERMISSIONS".equals(intent.getAction())) {
+            return; // the system's permission dialog: allowPermissions answers it
+        }
         if (info == null) {
             sentOut.add(intent);
             if (requestCode >= 0 && top() != null) {

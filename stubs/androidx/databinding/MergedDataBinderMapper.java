@@ -22,15 +22,6 @@ public class MergedDataBinderMapper extends DataBinderMapper {
         }
     }
 
-    /** Adds the mapper of the given class name. */
-    protected void addMapper(String className) {
-        try {
-            addMapper((DataBinderMapper) Class.forName(className).getDeclaredConstructor().newInstance());
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("No data binding mapper " + className, e);
-        }
-    }
-
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         for (DataBinderMapper mapper : mMappers) {

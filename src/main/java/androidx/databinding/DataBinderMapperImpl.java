@@ -7,7 +7,6 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
-    // Named, not referenced: that mapper is built only together with all the modules' bindings.
-    addMapper("com.peldelor.gamebox.DataBinderMapperImpl");
+    addMapper(new com.peldelor.gamebox.DataBinderMapperImpl());
   }
 }
