@@ -54,6 +54,7 @@ public class Device {
     private Toast lastToast;
     private int sentOutShown;
     private ShadowActivity.PermissionsRequest answered;
+    private Activity lastLaunched;
 
     /** Starts the app's launcher activity, as a tap on its icon does. */
     public static Device start() {
@@ -264,13 +265,14 @@ public class Device {
         return true;
     }
 
+    /** The next activity the app asked for: Robolectric records each start in two lists, taken together here. */
     private ShadowActivity.IntentForResult nextStarted() {
-        Activity top = top();
-        if (top != null) {
-            return shadowOf(top).getNextStartedActivityForResult();
-        }
         Intent intent = shadowOf(app).getNextStartedActivity();
-        return intent == null ? null : new ShadowActivity.IntentForResult(intent, -1);
+        if (intent == null) {
+            return null;
+        }
+        ShadowActivity.IntentForResult forResult = shadowOf(lastLaunched).getNextStartedActivityForResult();
+        return forResult != null ? forResult : new ShadowActivity.IntentForResult(intent, -1);
     }
 
     @SuppressWarnings("unchecked")
@@ -313,6 +315,7 @@ public class Device {
         intent.setComponent(new ComponentName(app, type));
         stack.add(Robolectric.buildActivity(type, intent).setup());
         requestCodes.add(requestCode);
+        lastLaunched = top();
     }
 
     /** Ends the activity at that place in the task; the one below it comes back with the result. */

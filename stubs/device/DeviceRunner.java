@@ -1,6 +1,6 @@
 // The host harness's test runner (the phone's part, not a library stand-in): Robolectric with the server stand-in
-// started once per JVM on a free loopback port, the app pointed at it, and ARouter's route discovery served from
-// the class path.
+// started afresh for each test on a free loopback port, the app pointed at it, and ARouter's route discovery served
+// from the class path.
 package device;
 
 import org.junit.runners.model.FrameworkMethod;
@@ -18,12 +18,6 @@ public class DeviceRunner extends RobolectricTestRunner {
     public DeviceRunner(Class<?> testClass) throws InitializationError {
         super(testClass);
         System.setProperty("robolectric.usePreinstrumentedJars", "false");
-        synchronized (DeviceRunner.class) {
-            if (server == null) {
-                server = GameServer.start(0);
-                System.setProperty("gamebox.server", server.baseUrl());
-            }
-        }
     }
 
     /** The server stand-in of this JVM; the app and the tests see the same instance. */
@@ -31,18 +25,31 @@ public class DeviceRunner extends RobolectricTestRunner {
         return server;
     }
 
+    /**
+     * The server and this runner are shared with the sandbox. Each test method gets a sandbox of its own (the
+     * configuration differs by a name no class has), so the app starts in a fresh process, its statics unset.
+     */
     @Override
     protected InstrumentationConfiguration createClassLoaderConfig(FrameworkMethod method) {
         return new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
                 .doNotAcquirePackage("server.")
                 .doNotAcquireClass(DeviceRunner.class.getName())
+                .doNotAcquireClass("process." + method.getDeclaringClass().getName() + "." + method.getName())
                 .build();
     }
 
-    /** A phone installs the app's content providers (its own and its libraries') before the Application starts. */
+    /**
+     * A fresh server stand-in; and, as on a phone, the app's content providers (its own and its libraries') are
+     * installed before the Application starts.
+     */
     @Override
     protected void beforeTest(Sandbox sandbox, FrameworkMethod method, java.lang.reflect.Method bootstrappedMethod)
             throws Throwable {
+        if (server != null) {
+            server.stop();
+        }
+        server = GameServer.start(0);
+        System.setProperty("gamebox.server", server.baseUrl());
         Object environment = ((AndroidSandbox) sandbox).getTestEnvironment();
         environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, true);
         super.beforeTest(sandbox, method, bootstrappedMethod);
