@@ -62,6 +62,7 @@ public class GameServer {
     private final Map<String, String> lastSms = new HashMap<>();
     private final Map<String, JsonObject> orders = new HashMap<>();
     private final Map<String, byte[]> files = new HashMap<>();
+    private final Map<String, Integer> hits = new HashMap<>();
     private final Random random = new Random();
     private int dayTotal;
     private boolean verbose;
@@ -172,6 +173,11 @@ public class GameServer {
 
     public void stop() {
         http.stop(0);
+    }
+
+    /** How many times the app has posted to this endpoint. For tests. */
+    public synchronized int hits(String path) {
+        return hits.getOrDefault(path, 0);
     }
 
     /** The last SMS code made for this phone, or null. For tests. */
@@ -596,6 +602,7 @@ public class GameServer {
             boolean sso = path.startsWith("index/") || path.startsWith("user/") || path.startsWith("sms/");
             JsonObject reply;
             synchronized (this) {
+                hits.merge(path, 1, Integer::sum);
                 try {
                     Object data = h.on(r);
                     reply = obj("code", sso ? 0 : 200, "msg", r.msg, "data", data);
