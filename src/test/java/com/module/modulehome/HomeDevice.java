@@ -1,12 +1,6 @@
 package com.module.modulehome;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.Manifest;
-
 import device.Device;
-
-import org.robolectric.RuntimeEnvironment;
 
 /** The app started for the first time, privacy terms agreed: the main screen on the Home tab. */
 final class HomeDevice {
@@ -14,9 +8,6 @@ final class HomeDevice {
     }
 
     static Device start() throws Exception {
-        // the phone already granted what MainActivity asks for
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         Device d = Device.start();
         d.waitSeconds(2);
         d.tap("tvAgree");
