@@ -365,7 +365,7 @@ public class Device {
             views.setAccessible(true);
             for (View view : new ArrayList<>((List<View>) views.get(global))) {
                 if (view.isAttachedToWindow() && view.getVisibility() == View.VISIBLE && !result.contains(view)
-                        && !isActivityWindow(view)) {
+                        && !isActivityWindow(view) && isOfLiveActivity(view)) {
                     result.add(view);
                 }
             }
@@ -373,6 +373,15 @@ public class Device {
             throw new IllegalStateException(e);
         }
         return result;
+    }
+
+    /** A window whose activity is gone is gone from the screen too. */
+    private static boolean isOfLiveActivity(View view) {
+        android.content.Context context = view.getContext();
+        while (context instanceof android.content.ContextWrapper && !(context instanceof Activity)) {
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        return !(context instanceof Activity) || !((Activity) context).isDestroyed();
     }
 
     private boolean isActivityWindow(View view) {
