@@ -365,7 +365,7 @@ public class Device {
             views.setAccessible(true);
             for (View view : new ArrayList<>((List<View>) views.get(global))) {
                 if (view.isAttachedToWindow() && view.getVisibility() == View.VISIBLE && !result.contains(view)
-                        && !isActivityWindow(view) && isOfLiveActivity(view)) {
+                        && !isActivityWindow(view) && isOverTop(view, top)) {
                     result.add(view);
                 }
             }
@@ -375,13 +375,13 @@ public class Device {
         return result;
     }
 
-    /** A window whose activity is gone is gone from the screen too. */
-    private static boolean isOfLiveActivity(View view) {
+    /** A dialog or popup shows over its own activity: those of the activities below or gone are not seen. */
+    private static boolean isOverTop(View view, Activity top) {
         android.content.Context context = view.getContext();
         while (context instanceof android.content.ContextWrapper && !(context instanceof Activity)) {
             context = ((android.content.ContextWrapper) context).getBaseContext();
         }
-        return !(context instanceof Activity) || !((Activity) context).isDestroyed();
+        return !(context instanceof Activity) || context == top;
     }
 
     private boolean isActivityWindow(View view) {
