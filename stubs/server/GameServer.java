@@ -35,6 +35,7 @@ import java.util.Map;
 import java.util.Random;
 import java.util.UUID;
 import java.util.concurrent.Executors;
+import java.util.concurrent.locks.LockSupport;
 import java.util.function.Predicate;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -657,7 +658,12 @@ public class GameServer {
         if (head) ex.getResponseHeaders().set("Content-Length", String.valueOf(body.length));
         ex.sendResponseHeaders(code, head || body.length == 0 ? -1 : body.length);
         if (!head) try (OutputStream out = ex.getResponseBody()) {
-            out.write(body);
+            // APKs come at about 320 KB/s, as over a network, so that a download can be seen running and paused
+            boolean slow = type.endsWith("package-archive");
+            for (int at = 0; at < body.length; at += 16384) {
+                out.write(body, at, Math.min(16384, body.length - at));
+                if (slow) LockSupport.parkNanos(50_000_000);
+            }
         }
     }
 
