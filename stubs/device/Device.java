@@ -342,7 +342,8 @@ public class Device {
         PackageManager pm = app.getPackageManager();
         if (intent.getComponent() != null) {
             try {
-                return pm.getActivityInfo(intent.getComponent(), 0);
+                // another app's activity (a game the app launches) is sent out like any intent for another app
+                return app.getPackageName().equals(intent.getComponent().getPackageName()) ? pm.getActivityInfo(intent.getComponent(), 0) : null;
             } catch (PackageManager.NameNotFoundException e) {
                 return null;
             }

@@ -2,20 +2,28 @@ package com.peldelor.gamebox.common.download;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 
+import com.peldelor.gamebox.common.intent.AppRouter;
 import com.peldelor.gamebox.common.util.ProgressButton;
 
 import device.Device;
 import device.DeviceRunner;
 
+import java.io.File;
 import java.net.ServerSocket;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** The download button's text by status. */
+/** The texts of the download button and of the download manager's rows, by status. */
 @RunWith(DeviceRunner.class)
 public class DownloadTextTest {
     private final String base = DeviceRunner.server().baseUrl();
@@ -58,5 +66,39 @@ public class DownloadTextTest {
         assertEquals("重试", text(failing));
         broken.action(a);
         assertEquals("等待中", text(failing));
+    }
+
+    @Test
+    public void managerRowsShowStatusAndNextStep() throws Exception {
+        Device d = Device.start();
+        Activity a = d.top();
+        DownloadListItem done = new DownloadListItem(2, "仙途问道", "", base + "apk/game2.apk", "512.0M");
+        DownloadListItem paused = new DownloadListItem(3, "龙城霸业", "", base + "apk/game3.apk", "198.5M");
+        DownloadListItem broken = new DownloadListItem(9, "萌宠大作战", "", deadUrl(), "102.4M");
+        done.action(a);
+        paused.action(a);
+        broken.action(a);
+        d.waitSeconds(0.5);
+        paused.action(a);
+        d.waitSeconds(3);
+        // the game of the finished APK is installed: the next step is to open it
+        PackageInfo game = new PackageInfo();
+        game.packageName = "com.peldelor.games.game2";
+        game.applicationInfo = new ApplicationInfo();
+        game.applicationInfo.packageName = game.packageName;
+        ComponentName launcher = new ComponentName(game.packageName, game.packageName + ".MainActivity");
+        IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
+        filter.addCategory(Intent.CATEGORY_LAUNCHER);
+        shadowOf(a.getPackageManager()).installPackage(game);
+        shadowOf(a.getPackageManager()).addActivityIfNotPresent(launcher);
+        shadowOf(a.getPackageManager()).addIntentFilterForActivity(launcher, filter);
+        shadowOf(a.getPackageManager()).setPackageArchiveInfo(new File(a.getExternalFilesDir("Download"), "game2.apk").getPath(), game);
+
+        AppRouter.INSTANCE.openDownload();
+        d.waitSeconds(1);
+        String screen = d.screen();
+        assertTrue(screen, screen.matches("(?s).*\"仙途问道\".*\"下载完成\".*\"打开\".*\"龙城霸业\".*\"已暂停\".*\"继续\".*\"萌宠大作战\".*\"下载失败\".*\"继续\".*"));
+        d.tap("打开");
+        assertEquals(launcher, d.sentOut.get(d.sentOut.size() - 1).getComponent());
     }
 }

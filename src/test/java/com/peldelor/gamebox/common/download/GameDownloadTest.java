@@ -1,5 +1,6 @@
 package com.peldelor.gamebox.common.download;
 
+import static com.peldelor.gamebox.AppSteps.startPastConsent;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -24,11 +25,10 @@ public class GameDownloadTest {
 
     @Test
     public void downloadPauseResumeInstallAndCancelInManager() throws Exception {
-        Device d = Device.start();
-        d.waitSeconds(2);
-        d.tap("tvAgree");
-        d.waitSeconds(3);
-        d.back();
+        Device d = startPastConsent();
+        while (d.windows().size() > 1) { // the first-run popups over the home tab
+            d.back();
+        }
         d.tap("mainGameLayout");
         d.waitSeconds(2);
         d.tap("仙途问道");
