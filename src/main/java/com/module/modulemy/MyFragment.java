@@ -16,6 +16,7 @@ import com.module.modulemy.mvvm.viewmodel.MyViewModel;
 import com.peldelor.gamebox.api.CommonRequest;
 import com.peldelor.gamebox.api.dto.UserSession;
 import com.peldelor.gamebox.api.entity.common.AppInIt;
+import com.peldelor.gamebox.api.entity.user.MemInfoBean;
 import com.peldelor.gamebox.api.entity.user.MyBean;
 import com.peldelor.gamebox.api.entity.user.SignInTask;
 import com.peldelor.gamebox.api.entity.user.User;
@@ -243,6 +244,14 @@ public class MyFragment extends BaseMvvmFragment<UserCenterBaseBinding, MyViewMo
                 updateAdapterWelfare();
             }
         });
+        // 省钱卡会员信息：有卡时显示已开通
+        RxBus.getDefault().subscribe(this, "user_mem_info", new RxBus.Callback<MemInfoBean>() {
+            @Override
+            public void onEvent(MemInfoBean memInfo) {
+                mBinding.ivSaveMoneyCard.setImageResource(R.mipmap.ic_save_money_card_t);
+                mBinding.ivSaveMoneyCardOpen.setText("打开");
+            }
+        });
     }
 
     @Override
@@ -285,6 +294,7 @@ public class MyFragment extends BaseMvvmFragment<UserCenterBaseBinding, MyViewMo
             avatar = user.avatar;
             nick = user.nickname;
             account = user.username;
+            mViewModel.getMemInfo();
             gold =  "" + user.ptb_cnt;
             accountIntegral = "" + NumberUtils.INSTANCE.computeOverTenThousand(user.my_integral, "w");
 
