@@ -54,6 +54,7 @@ public class Device {
     private Toast lastToast;
     private int sentOutShown;
     private ShadowActivity.PermissionsRequest answered;
+    private Activity lastLaunched;
 
     /** Starts the app's launcher activity, as a tap on its icon does. */
     public static Device start() {
@@ -264,13 +265,14 @@ public class Device {
         return true;
     }
 
+    /** The next activity the app asked for: Robolectric records each start in two lists, taken together here. */
     private ShadowActivity.IntentForResult nextStarted() {
-        Activity top = top();
-        if (top != null) {
-            return shadowOf(top).getNextStartedActivityForResult();
-        }
         Intent intent = shadowOf(app).getNextStartedActivity();
-        return intent == null ? null : new ShadowActivity.IntentForResult(intent, -1);
+        if (intent == null) {
+            return null;
+        }
+        ShadowActivity.IntentForResult forResult = shadowOf(lastLaunched).getNextStartedActivityForResult();
+        return forResult != null ? forResult : new ShadowActivity.IntentForResult(intent, -1);
     }
 
     @SuppressWarnings("unchecked")
@@ -313,6 +315,7 @@ public class Device {
         intent.setComponent(new ComponentName(app, type));
         stack.add(Robolectric.buildActivity(type, intent).setup());
         requestCodes.add(requestCode);
+        lastLaunched = top();
     }
 
     /** Ends the activity at that place in the task; the one below it comes back with the result. */
@@ -339,7 +342,8 @@ public class Device {
         PackageManager pm = app.getPackageManager();
         if (intent.getComponent() != null) {
             try {
-                return pm.getActivityInfo(intent.getComponent(), 0);
+                // another app's activity (a game the app launches) is sent out like any intent for another app
+                return app.getPackageName().equals(intent.getComponent().getPackageName()) ? pm.getActivityInfo(intent.getComponent(), 0) : null;
             } catch (PackageManager.NameNotFoundException e) {
                 return null;
             }
@@ -362,7 +366,7 @@ public class Device {
             views.setAccessible(true);
             for (View view : new ArrayList<>((List<View>) views.get(global))) {
                 if (view.isAttachedToWindow() && view.getVisibility() == View.VISIBLE && !result.contains(view)
-                        && !isActivityWindow(view)) {
+                        && !isActivityWindow(view) && isOverTop(view, top)) {
                     result.add(view);
                 }
             }
@@ -370,6 +374,15 @@ public class Device {
             throw new IllegalStateException(e);
         }
         return result;
+    }
+
+    /** A dialog or popup shows over its own activity: those of the activities below or gone are not seen. */
+    private static boolean isOverTop(View view, Activity top) {
+        android.content.Context context = view.getContext();
+        while (context instanceof android.content.ContextWrapper && !(context instanceof Activity)) {
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        return !(context instanceof Activity) || context == top;
     }
 
     private boolean isActivityWindow(View view) {

@@ -35,6 +35,7 @@ import java.util.Map;
 import java.util.Random;
 import java.util.UUID;
 import java.util.concurrent.Executors;
+import java.util.concurrent.locks.LockSupport;
 import java.util.function.Predicate;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -62,6 +63,7 @@ public class GameServer {
     private final Map<String, String> lastSms = new HashMap<>();
     private final Map<String, JsonObject> orders = new HashMap<>();
     private final Map<String, byte[]> files = new HashMap<>();
+    private final Map<String, Integer> hits = new HashMap<>();
     private final Random random = new Random();
     private int dayTotal;
     private boolean verbose;
@@ -172,6 +174,11 @@ public class GameServer {
 
     public void stop() {
         http.stop(0);
+    }
+
+    /** How many times the app has posted to this endpoint. For tests. */
+    public synchronized int hits(String path) {
+        return hits.getOrDefault(path, 0);
     }
 
     /** The last SMS code made for this phone, or null. For tests. */
@@ -596,6 +603,7 @@ public class GameServer {
             boolean sso = path.startsWith("index/") || path.startsWith("user/") || path.startsWith("sms/");
             JsonObject reply;
             synchronized (this) {
+                hits.merge(path, 1, Integer::sum);
                 try {
                     Object data = h.on(r);
                     reply = obj("code", sso ? 0 : 200, "msg", r.msg, "data", data);
@@ -657,7 +665,12 @@ public class GameServer {
         if (head) ex.getResponseHeaders().set("Content-Length", String.valueOf(body.length));
         ex.sendResponseHeaders(code, head || body.length == 0 ? -1 : body.length);
         if (!head) try (OutputStream out = ex.getResponseBody()) {
-            out.write(body);
+            // APKs come at about 320 KB/s, as over a network, so that a download can be seen running and paused
+            boolean slow = type.endsWith("package-archive");
+            for (int at = 0; at < body.length; at += 16384) {
+                out.write(body, at, Math.min(16384, body.length - at));
+                if (slow) LockSupport.parkNanos(50_000_000);
+            }
         }
     }
 
