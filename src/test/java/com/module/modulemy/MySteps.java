@@ -1,5 +1,7 @@
 package com.module.modulemy;
 
+import com.peldelor.gamebox.AppSteps;
+
 import device.Device;
 import device.DeviceRunner;
 
@@ -9,11 +11,7 @@ final class MySteps {
     }
 
     static Device openMyTab() throws Exception {
-        Device d = Device.start();
-        if (d.find("tvAgree") != null) {
-            d.tap("tvAgree");
-        }
-        d.waitSeconds(4);
+        Device d = AppSteps.startPastConsent();
         if (d.windows().size() > 1) {
             d.back(); // the first-run start window
         }
