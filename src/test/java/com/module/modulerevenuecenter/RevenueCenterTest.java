@@ -46,7 +46,6 @@ public class RevenueCenterTest {
         assertEquals("可用元宝：0", text(d, "userGoldIngot"));
         tapTask(d, "玩动物城");
         assertTrue(d.top().getClass().getName().endsWith("LoginActivity"));
-        d.back();
         d.type("tvPhone", "13800000001");
         d.tap("tvSms");
         d.waitSeconds(2);
