@@ -1,6 +1,6 @@
 // The host harness (the phone's part, not a library stand-in): under Robolectric it launches the app from its
 // manifest, starts the activities the app asks for, hands intents for other apps back as pending, and answers the
-// commands screen, tap, type, back, wait, shot, pick and quit, for README's start command and for the tests.
+// commands screen, tap, type, back, wait, shot, pick, js and quit, for README's start command and for the tests.
 package device;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -22,6 +22,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -37,6 +38,7 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -79,9 +81,10 @@ public class Device {
             case "wait": waitSeconds(Double.parseDouble(words[1])); return "";
             case "shot": shot(new File(words[1])); return "wrote " + words[1];
             case "pick": pick(new File(words[1])); return screen();
+            case "js": js(words[1], words.length > 2 ? words[2] : null); return screen();
             case "": return "";
             default: return "commands: screen, tap <id or text>, type <id> <text>, back, wait <seconds>, "
-                    + "shot <file.png>, pick <file>, quit";
+                    + "shot <file.png>, pick <file>, js <method> [argument], quit";
         }
     }
 
@@ -145,6 +148,69 @@ public class Device {
         pendingPick = null;
         shadowOf(from).receiveResult(request, Activity.RESULT_OK, new Intent().setData(picked));
         settle();
+    }
+
+    /** What a button of the shown web page does (no JavaScript runs here): calls that method of the object the
+     *  page's web view registered as zhiwan, on a thread of its own; the arguments (space-separated, the last one
+     *  takes the rest of the line) are given as the method takes them. */
+    public void js(String method, String arguments) throws Exception {
+        Object bridge = null;
+        for (View root : windows()) {
+            WebView page = webView(root);
+            if (page != null) {
+                bridge = shadowOf(page).getJavascriptInterface("zhiwan");
+            }
+        }
+        if (bridge == null) {
+            throw new IllegalStateException("no web page with the zhiwan bridge on screen");
+        }
+        String[] words = arguments == null ? new String[0] : arguments.trim().split("\\s+", -1);
+        for (Method call : bridge.getClass().getMethods()) {
+            int count = call.getParameterCount();
+            if (!call.getName().equals(method) || count > words.length || count < Math.min(words.length, 1)) {
+                continue;
+            }
+            String[] given = count == 0 ? new String[0] : arguments.trim().split("\\s+", count);
+            Object[] args = new Object[count];
+            for (int i = 0; i < count; i++) {
+                args[i] = call.getParameterTypes()[i] == int.class ? (Object) Integer.parseInt(given[i]) : given[i];
+            }
+            Object target = bridge;
+            Throwable[] failure = new Throwable[1];
+            Thread thread = new Thread(() -> {
+                try {
+                    call.invoke(target, args);
+                } catch (ReflectiveOperationException e) {
+                    failure[0] = e.getCause() == null ? e : e.getCause();
+                }
+            }, "JavaBridge");
+            thread.start();
+            thread.join();
+            settle();
+            if (failure[0] != null) {
+                throw new IllegalStateException(failure[0]);
+            }
+            return;
+        }
+        throw new IllegalArgumentException("the page's bridge has no " + method + " for these arguments");
+    }
+
+    private static WebView webView(View view) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof WebView) {
+            return (WebView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                WebView found = webView(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     // ---- what the screen shows
@@ -398,6 +464,9 @@ public class Device {
             }
             if (text != null && !text.isEmpty()) {
                 out.append(" \"").append(text.replace('\n', ' ')).append('"');
+            }
+            if (view instanceof WebView) {
+                out.append(" page: ").append(((WebView) view).getUrl());
             }
             if (view.isClickable()) {
                 out.append(" [tap]");

@@ -62,6 +62,7 @@ public class GameServer {
     private final Map<String, String> lastSms = new HashMap<>();
     private final Map<String, JsonObject> orders = new HashMap<>();
     private final Map<String, byte[]> files = new HashMap<>();
+    private final List<String> events = new ArrayList<>();
     private final Random random = new Random();
     private int dayTotal;
     private boolean verbose;
@@ -179,6 +180,11 @@ public class GameServer {
         return lastSms.get(phone);
     }
 
+    /** The app events received (app/app/event), oldest first: "name status context". For tests. */
+    public synchronized List<String> events() {
+        return new ArrayList<>(events);
+    }
+
     /** Marks an order paid and credits its platform coins, as the payment callback would. For tests only. */
     public synchronized boolean markOrderPaid(String orderId) {
         JsonObject o = orders.get(orderId);
@@ -210,7 +216,8 @@ public class GameServer {
         });
         routes.put("app/app/event", r -> {
             if (r.s("event-event").isEmpty()) throw bad("事件名不能为空");
-            if (verbose) System.out.println("[server] event " + r.s("event-event") + " " + r.s("event-status") + " " + r.s("event-context"));
+            events.add(r.s("event-event") + " " + r.s("event-status") + " " + r.s("event-context"));
+            if (verbose) System.out.println("[server] event " + events.get(events.size() - 1));
             return null;
         });
         routes.put("app/app/version", r -> version());

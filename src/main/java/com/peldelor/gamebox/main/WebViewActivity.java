@@ -238,6 +238,7 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             this.goBack();
+            return true;
         }
         return super.onKeyDown(keyCode, event);
     }
