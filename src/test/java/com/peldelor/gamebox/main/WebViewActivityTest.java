@@ -1,10 +1,19 @@
 package com.peldelor.gamebox.main;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.net.Uri;
+import android.webkit.WebView;
+
+import com.peldelor.gamebox.common.webview.X5WebView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+
+import java.io.File;
 
 import device.Device;
 import device.DeviceRunner;
@@ -13,7 +22,7 @@ import device.DeviceRunner;
 public class WebViewActivityTest {
 
     @Test
-    public void pageOpensLoginAndClosesTheScreen() throws Exception {
+    public void pagePicksAFileOpensLoginAndClosesTheScreen() throws Exception {
         Device d = Device.start();
         d.waitSeconds(1);
         d.tap("tvAgree");
@@ -23,6 +32,14 @@ public class WebViewActivityTest {
         assertTrue(d.top() instanceof WebViewActivity);
         String screen = d.screen();
         assertTrue(screen, screen.contains("实名认证") && screen.contains("/wap/identify/index?"));
+
+        WebView page = (WebView) ((X5WebView) d.find("webView")).getView();
+        Uri[][] chosen = new Uri[1][];
+        shadowOf(page).getWebChromeClient().onShowFileChooser(page, uris -> chosen[0] = uris, null);
+        d.settle();
+        File photo = File.createTempFile("photo", ".png");
+        d.pick(photo);
+        assertArrayEquals(new Uri[] {Uri.fromFile(photo)}, chosen[0]);
 
         d.js("toLoginActivity", null);
         d.waitSeconds(1);

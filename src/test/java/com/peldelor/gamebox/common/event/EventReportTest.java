@@ -21,8 +21,6 @@ public class EventReportTest {
     public void initAndLoginEventsReachTheServer() throws Exception {
         Device d = Device.start();
         d.waitSeconds(1);
-        d.tap("tvAgree");
-        d.waitSeconds(3);
         CommonRequest.INSTANCE.onMobileQuickLogin("oneclick:13800000001");
         d.waitSeconds(2);
 
