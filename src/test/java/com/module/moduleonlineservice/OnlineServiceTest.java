@@ -26,6 +26,7 @@ public class OnlineServiceTest {
         d.waitSeconds(1);
         d.tap("tvAgree");
         d.waitSeconds(3);
+        d.back();   // the first-run start window
         d.tap("mainOnlineServiceLayout");
         WebView page = (WebView) ((X5WebView) d.find("x5WebView")).getView();
         ShadowWebView shadow = shadowOf(page);

@@ -22,11 +22,12 @@ import device.DeviceRunner;
 public class WebViewActivityTest {
 
     @Test
-    public void pagePicksAFileOpensLoginAndClosesTheScreen() throws Exception {
+    public void pagePicksAFileClosesTheScreenAndOpensLogin() throws Exception {
         Device d = Device.start();
         d.waitSeconds(1);
         d.tap("tvAgree");
         d.waitSeconds(3);
+        d.back();   // the first-run start window
         d.tap("mainOnlineServiceLayout");
         d.js("toIdentify", null);
         assertTrue(d.top() instanceof WebViewActivity);
@@ -41,13 +42,15 @@ public class WebViewActivityTest {
         d.pick(photo);
         assertArrayEquals(new Uri[] {Uri.fromFile(photo)}, chosen[0]);
 
-        d.js("toLoginActivity", null);
-        d.waitSeconds(1);
-        assertEquals("com.module.modulemy.ui.LoginActivity", d.top().getClass().getName());
+        shadowOf(page).pushEntryToHistory(page.getUrl());
+        shadowOf(page).pushEntryToHistory(page.getUrl() + "#result");   // the page went on
         d.back();
         assertTrue(d.top() instanceof WebViewActivity);
 
         d.js("closeWebView", null);
         assertTrue(d.top() instanceof MainActivity);
+        d.js("toLoginActivity", null);
+        d.waitSeconds(1);
+        assertEquals("com.module.modulemy.ui.LoginActivity", d.top().getClass().getName());
     }
 }

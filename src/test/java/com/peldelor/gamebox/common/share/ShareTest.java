@@ -35,6 +35,7 @@ public class ShareTest {
         d.waitSeconds(1);
         d.tap("tvAgree");
         d.waitSeconds(3);
+        d.back();   // the first-run start window
 
         Utils.INSTANCE.showShareView(d.top(), "test", "游戏盒子", "一起来玩", "", "https://h5.example/#/introduce");
         d.settle();
