@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.webkit.WebView;
 
+import com.peldelor.gamebox.AppSteps;
 import com.peldelor.gamebox.common.appstate.WebLinks;
 import com.peldelor.gamebox.common.webview.X5WebView;
 import com.peldelor.gamebox.main.MainActivity;
@@ -22,10 +23,7 @@ public class OnlineServiceTest {
 
     @Test
     public void serviceTabLoadsServicePageAndBackStepsThroughItsHistory() throws Exception {
-        Device d = Device.start();
-        d.waitSeconds(1);
-        d.tap("tvAgree");
-        d.waitSeconds(3);
+        Device d = AppSteps.startPastConsent();
         d.back();   // the first-run start window
         d.tap("mainOnlineServiceLayout");
         WebView page = (WebView) ((X5WebView) d.find("x5WebView")).getView();

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.net.Uri;
 import android.webkit.WebView;
 
+import com.peldelor.gamebox.AppSteps;
 import com.peldelor.gamebox.common.webview.X5WebView;
 
 import org.junit.Test;
@@ -23,10 +24,7 @@ public class WebViewActivityTest {
 
     @Test
     public void pagePicksAFileClosesTheScreenAndOpensLogin() throws Exception {
-        Device d = Device.start();
-        d.waitSeconds(1);
-        d.tap("tvAgree");
-        d.waitSeconds(3);
+        Device d = AppSteps.startPastConsent();
         d.back();   // the first-run start window
         d.tap("mainOnlineServiceLayout");
         d.js("toIdentify", null);

@@ -8,6 +8,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.os.Bundle;
 
+import com.peldelor.gamebox.AppSteps;
 import com.peldelor.gamebox.common.util.Utils;
 import com.peldelor.gamebox.main.MainActivity;
 import com.peldelor.gamebox.wxapi.WXEntryActivity;
@@ -31,10 +32,7 @@ public class ShareTest {
         wechat.applicationInfo = new ApplicationInfo();
         wechat.applicationInfo.packageName = wechat.packageName;
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wechat);
-        Device d = Device.start();
-        d.waitSeconds(1);
-        d.tap("tvAgree");
-        d.waitSeconds(3);
+        Device d = AppSteps.startPastConsent();
         d.back();   // the first-run start window
 
         Utils.INSTANCE.showShareView(d.top(), "test", "游戏盒子", "一起来玩", "", "https://h5.example/#/introduce");
