@@ -431,7 +431,7 @@ public class Device {
             views.setAccessible(true);
             for (View view : new ArrayList<>((List<View>) views.get(global))) {
                 if (view.isAttachedToWindow() && view.getVisibility() == View.VISIBLE && !result.contains(view)
-                        && !isActivityWindow(view)) {
+                        && !isActivityWindow(view) && isOverTop(view, top)) {
                     result.add(view);
                 }
             }
@@ -439,6 +439,15 @@ public class Device {
             throw new IllegalStateException(e);
         }
         return result;
+    }
+
+    /** A dialog or popup shows over its own activity: those of the activities below or gone are not seen. */
+    private static boolean isOverTop(View view, Activity top) {
+        android.content.Context context = view.getContext();
+        while (context instanceof android.content.ContextWrapper && !(context instanceof Activity)) {
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        return !(context instanceof Activity) || context == top;
     }
 
     private boolean isActivityWindow(View view) {
