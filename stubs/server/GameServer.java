@@ -35,6 +35,7 @@ import java.util.Map;
 import java.util.Random;
 import java.util.UUID;
 import java.util.concurrent.Executors;
+import java.util.concurrent.locks.LockSupport;
 import java.util.function.Predicate;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -63,6 +64,7 @@ public class GameServer {
     private final Map<String, JsonObject> orders = new HashMap<>();
     private final Map<String, byte[]> files = new HashMap<>();
     private final Map<String, Integer> hits = new HashMap<>();
+    private final List<String> events = new ArrayList<>();
     private final Random random = new Random();
     private int dayTotal;
     private boolean verbose;
@@ -185,6 +187,11 @@ public class GameServer {
         return lastSms.get(phone);
     }
 
+    /** The app events received (app/app/event), oldest first: "name status context". For tests. */
+    public synchronized List<String> events() {
+        return new ArrayList<>(events);
+    }
+
     /** Marks an order paid and credits its platform coins, as the payment callback would. For tests only. */
     public synchronized boolean markOrderPaid(String orderId) {
         JsonObject o = orders.get(orderId);
@@ -216,7 +223,8 @@ public class GameServer {
         });
         routes.put("app/app/event", r -> {
             if (r.s("event-event").isEmpty()) throw bad("事件名不能为空");
-            if (verbose) System.out.println("[server] event " + r.s("event-event") + " " + r.s("event-status") + " " + r.s("event-context"));
+            events.add(r.s("event-event") + " " + r.s("event-status") + " " + r.s("event-context"));
+            if (verbose) System.out.println("[server] event " + events.get(events.size() - 1));
             return null;
         });
         routes.put("app/app/version", r -> version());
@@ -664,7 +672,12 @@ public class GameServer {
         if (head) ex.getResponseHeaders().set("Content-Length", String.valueOf(body.length));
         ex.sendResponseHeaders(code, head || body.length == 0 ? -1 : body.length);
         if (!head) try (OutputStream out = ex.getResponseBody()) {
-            out.write(body);
+            // APKs come at about 320 KB/s, as over a network, so that a download can be seen running and paused
+            boolean slow = type.endsWith("package-archive");
+            for (int at = 0; at < body.length; at += 16384) {
+                out.write(body, at, Math.min(16384, body.length - at));
+                if (slow) LockSupport.parkNanos(50_000_000);
+            }
         }
     }
 
