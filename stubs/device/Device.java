@@ -81,13 +81,19 @@ public class Device {
             case "type": type(words[1], words.length > 2 ? words[2] : ""); return "";
             case "back": back(); return screen();
             case "wait": waitSeconds(Double.parseDouble(words[1])); return "";
-            case "shot": shot(new File(words[1])); return "wrote " + words[1];
-            case "pick": pick(new File(words[1])); return screen();
+            case "shot": shot(file(words[1])); return "wrote " + words[1];
+            case "pick": pick(file(words[1])); return screen();
             case "js": js(words[1], words.length > 2 ? words[2] : null); return screen();
             case "": return "";
             default: return "commands: screen, tap <id or text>, type <id> <text>, back, wait <seconds>, "
                     + "shot <file.png>, pick <file>, js <method> [argument], quit";
         }
+    }
+
+    /** A path as the user gave it: relative to the directory the start command was run from. */
+    private static File file(String path) {
+        File file = new File(path);
+        return file.isAbsolute() ? file : new File(System.getProperty("device.dir", "."), path);
     }
 
     // ---- what the user does
