@@ -2,6 +2,7 @@ package com.module.modulegame;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.ViewGroup;
@@ -16,17 +17,32 @@ import org.junit.runner.RunWith;
 import java.util.ArrayList;
 import java.util.List;
 
+/** Job 8: search. */
 @RunWith(DeviceRunner.class)
 public class SearchTest {
 
-    static void search(Device d, String key) throws Exception {
+    private static Device openSearch() throws Exception {
+        Device d = GameTabTest.openGameTab();
+        d.tap("llGameSearch");
+        d.waitSeconds(2);
+        return d;
+    }
+
+    private static void search(Device d, String key) throws Exception {
         d.type("etSearch", key);
         d.tap("tvSearch");
         d.waitSeconds(1);
     }
 
+    /** Back to the Game tab and into search again. */
+    private static void reopen(Device d) throws Exception {
+        d.tap("llBack");
+        d.tap("llGameSearch");
+        d.waitSeconds(1);
+    }
+
     /** The chips of the search history, left to right. */
-    static List<String> history(Device d) {
+    private static List<String> history(Device d) {
         List<String> chips = new ArrayList<>();
         ViewGroup flow = (ViewGroup) d.find("flHistoryRecord");
         for (int i = 0; flow != null && i < flow.getChildCount(); i++) {
@@ -37,17 +53,30 @@ public class SearchTest {
 
     @Test
     public void aSearchListsMatchesAndIsKeptInHistory() throws Exception {
-        Device d = GameTabTest.openGameTab();
-        d.tap("llGameSearch");
-        d.waitSeconds(2);
+        Device d = openSearch();
         assertTrue(history(d).isEmpty());
         search(d, "三国");
         String screen = d.screen();
         assertTrue(screen, screen.contains("#tvGameTagName \"三国志战\""));
         assertFalse(screen, screen.contains("\"剑影江湖\""));
-        d.tap("llBack");
-        d.tap("llGameSearch");
-        d.waitSeconds(2);
+        reopen(d);
         assertEquals(List.of("三国"), history(d));
+    }
+
+    @Test
+    public void historyKeepsTheNineNewestFirstUntilClearedOnConfirmation() throws Exception {
+        Device d = openSearch();
+        for (int i = 1; i <= 10; i++) {
+            search(d, "k" + i);
+        }
+        search(d, "k5");
+        reopen(d);
+        assertEquals(List.of("k5", "k10", "k9", "k8", "k7", "k6", "k4", "k3", "k2"), history(d));
+
+        d.tap("ivEmpty");
+        d.tap("tvRight");
+        assertNull(d.find("llHistoryRecordLayout"));
+        reopen(d);
+        assertNull(d.find("llHistoryRecordLayout"));
     }
 }

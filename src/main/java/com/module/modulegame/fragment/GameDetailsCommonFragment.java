@@ -211,11 +211,10 @@ public class GameDetailsCommonFragment extends BaseMvvmRefreshFragment<Object, F
         });
         // User info changed: refresh vouchers and gift packs
         RxBus.getDefault().subscribe(this, "refresh_user_msg", new RxBus.Callback<String>() {
-            // Runs for every page type.
+            // Each page reloads its own list (either result replaces the page's items).
             @Override
             public void onEvent(String s) {
-                mViewModel.getGameCoupon(data.game_id);
-                mViewModel.getGiftsById(true, data.game_id);
+                loadOnRefresh(null);
             }
         });
     }
