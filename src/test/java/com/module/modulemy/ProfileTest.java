@@ -2,11 +2,13 @@ package com.module.modulemy;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.os.Looper;
 import android.view.View;
 
 import com.module.modulemy.ui.UserMsgActivity;
@@ -15,6 +17,7 @@ import device.Device;
 import device.DeviceRunner;
 
 import java.io.File;
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -84,6 +87,8 @@ public class ProfileTest {
 
     private static void assertColour(int expected, View view) {
         Bitmap shown = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(shown)); // the first draw starts the cross-fade from the placeholder
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         view.draw(new Canvas(shown));
         int actual = shown.getPixel(view.getWidth() / 2, view.getHeight() / 2);
         assertTrue(Integer.toHexString(actual), Math.abs(Color.red(actual) - Color.red(expected)) < 8
