@@ -1,6 +1,6 @@
 // The host harness (the phone's part, not a library stand-in): under Robolectric it launches the app from its
 // manifest, starts the activities the app asks for, hands intents for other apps back as pending, and answers the
-// commands screen, tap, type, back, wait, shot, pick, js and quit, for README's start command and for the tests.
+// commands screen, tap, type, back, wait, shot, pick, js, install and quit, for README's start command and for the tests.
 package device;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -9,7 +9,10 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
@@ -57,6 +60,8 @@ public class Device {
     private int sentOutShown;
     private ShadowActivity.PermissionsRequest answered;
     private Activity lastLaunched;
+    /** The other app in front of this one (it opened an intent the app sent out), or null. */
+    private String away;
 
     /** Starts the app's launcher activity, as a tap on its icon does. */
     public static Device start() {
@@ -84,9 +89,10 @@ public class Device {
             case "shot": shot(new File(words[1])); return "wrote " + words[1];
             case "pick": pick(new File(words[1])); return screen();
             case "js": js(words[1], words.length > 2 ? words[2] : null); return screen();
+            case "install": install(words[1], words.length > 2 ? words[2].split("\\s+") : new String[0]); return "";
             case "": return "";
             default: return "commands: screen, tap <id or text>, type <id> <text>, back, wait <seconds>, "
-                    + "shot <file.png>, pick <file>, js <method> [argument], quit";
+                    + "shot <file.png>, pick <file>, js <method> [argument], install <package> [schemes], quit";
         }
     }
 
@@ -114,8 +120,12 @@ public class Device {
         settle();
     }
 
-    /** The back key, sent to the window on top, as the system sends it. */
+    /** The back key, sent to the window on top, as the system sends it; another app in front closes, this one comes back. */
     public void back() {
+        if (away != null) {
+            comeBack();
+            return;
+        }
         View root = windows().get(windows().size() - 1);
         root.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         root.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
@@ -149,6 +159,32 @@ public class Device {
         Activity from = pendingPickFrom;
         pendingPick = null;
         shadowOf(from).receiveResult(request, Activity.RESULT_OK, new Intent().setData(picked));
+        comeBack();
+    }
+
+    /** Puts another app on the phone: a package whose one activity opens the links of the given schemes. */
+    public void install(String packageName, String... schemes) throws PackageManager.NameNotFoundException {
+        PackageInfo info = new PackageInfo();
+        info.packageName = packageName;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = packageName;
+        shadowOf(app.getPackageManager()).installPackage(info);
+        ComponentName opener = new ComponentName(packageName, packageName + ".Opener");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(opener);
+        for (String scheme : schemes) {
+            IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
+            filter.addCategory(Intent.CATEGORY_DEFAULT);
+            filter.addDataScheme(scheme);
+            shadowOf(app.getPackageManager()).addIntentFilterForActivity(opener, filter);
+        }
+    }
+
+    /** The app comes back to the front when the other app it sent an intent to is left. */
+    private void comeBack() {
+        if (away != null && !stack.isEmpty()) {
+            away = null;
+            stack.get(stack.size() - 1).restart().resume();
+        }
         settle();
     }
 
@@ -221,6 +257,9 @@ public class Device {
     public String screen() {
         StringBuilder out = new StringBuilder();
         Activity top = top();
+        if (away != null) {
+            out.append("in front: another app, ").append(away).append(" (back comes back)\n");
+        }
         out.append("activity: ").append(top == null ? "none" : top.getClass().getName()).append('\n');
         List<View> windows = windows();
         for (int i = 0; i < windows.size(); i++) {
@@ -349,6 +388,11 @@ public class Device {
         }
         if (info == null) {
             sentOut.add(intent);
+            ResolveInfo opener = app.getPackageManager().resolveActivity(intent, 0);
+            if (away == null && opener != null && !stack.isEmpty()) {
+                away = opener.activityInfo.packageName; // another app opens it and covers this one
+                stack.get(stack.size() - 1).pause().stop();
+            }
             if (requestCode >= 0 && top() != null) {
                 pendingPick = new ShadowActivity.IntentForResult(intent, requestCode);
                 pendingPickFrom = top();

@@ -192,15 +192,15 @@ public class GameServer {
         return new ArrayList<>(events);
     }
 
-    /** Marks an order paid and credits its platform coins, as the payment callback would. For tests only. */
+    /** Marks an order paid (status 1, as OrderQuery reads it) and credits its platform coins, as the payment callback would. For tests only. */
     public synchronized boolean markOrderPaid(String orderId) {
         JsonObject o = orders.get(orderId);
-        if (o == null || n(o, "status") == 2) return false;
-        o.addProperty("status", 2);
+        if (o == null || n(o, "status") == 1) return false;
+        o.addProperty("status", 1);
         JsonObject u = userById(n(o, "mem_id"));
         u.addProperty("ptb_cnt", n(u, "ptb_cnt") + n(o, "ptb_cnt"));
         u.getAsJsonArray("ptb_records").add(obj("type", 0, "record_title", "平台币充值", "ptb_cnt", n(o, "ptb_cnt"),
-                "amount", n(o, "amount"), "real_amount", n(o, "amount"), "order_id", orderId, "status", 2, "payway", s(o, "payway"), "create_time", now()));
+                "amount", n(o, "amount"), "real_amount", n(o, "amount"), "order_id", orderId, "status", 1, "payway", s(o, "payway"), "create_time", now()));
         return true;
     }
 
@@ -455,7 +455,7 @@ public class GameServer {
             if (ptb == null) throw bad("充值金额不正确");
             String id = "PTB" + LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyyMMddHHmmss")) + (1000 + orders.size());
             int amount = r.i("amount", 0);
-            orders.put(id, obj("order_id", id, "mem_id", n(u, "mem_id"), "amount", amount, "ptb_cnt", ptb.getAsInt(), "payway", payway, "status", 1));
+            orders.put(id, obj("order_id", id, "mem_id", n(u, "mem_id"), "amount", amount, "ptb_cnt", ptb.getAsInt(), "payway", payway, "status", 0));
             String link = payway.equals("wxpay") ? "weixin://wap/pay?prepayid=" + id + "&noncestr=" + Integer.toHexString(random.nextInt())
                     : "alipays://platformapi/startapp?appId=20000067&orderId=" + id;
             r.msg = "下单成功";
@@ -466,7 +466,7 @@ public class GameServer {
             JsonObject u = r.user();
             JsonObject o = orders.get(r.s("order-order_id"));
             if (o == null || n(o, "mem_id") != n(u, "mem_id")) throw bad("订单不存在");
-            r.msg = n(o, "status") == 2 ? "支付成功" : "订单未支付";
+            r.msg = n(o, "status") == 1 ? "支付成功" : "订单未支付"; // 0 processing (unpaid), 1 success, 2 failed
             return obj("order_id", s(o, "order_id"), "status", n(o, "status"));
         });
         // tasks

@@ -247,7 +247,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                 mCurrFragment = mMyFragment;
                 break;
         }
-        transaction.commit();
+        transaction.commitAllowingStateLoss();
 
     }
 

@@ -48,9 +48,9 @@ public class PayWindow extends CenterPopupView implements View.OnClickListener {
         showResult();
     }
 
-    // 订单状态 2 表示支付成功
+    // 订单状态 1 表示支付成功
     private void showResult() {
-        if (orderQuery.status == 2) {
+        if (orderQuery.status == 1) {
             titleText.setText("\u652f\u4ed8\u6210\u529f");
             buttonLayout.setVisibility(GONE);
             UserEventReporter.getInstance().reportPurchase("recharge", payBean);
