@@ -1,6 +1,6 @@
 #!/bin/bash
 # README's start command: builds if needed, then runs the app under Robolectric with the server stand-in on
-# loopback, reading screen, tap, type, back, wait, shot, pick and quit from standard input.
+# loopback, reading the commands README lists from standard input.
 set -euo pipefail
 here=$PWD # shot and pick paths are relative to it
 cd "$(dirname "$0")"
