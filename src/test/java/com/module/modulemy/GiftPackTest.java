@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.ClipboardManager;
 
 import com.module.modulegame.ui.GameDetailsActivity;
-import com.peldelor.gamebox.AppSteps;
 
 import device.Device;
 import device.DeviceRunner;
@@ -21,8 +20,8 @@ public class GiftPackTest {
 
     @Test
     public void theUsersPackIsListedItsCodeCopiedAndItsGameOpened() throws Exception {
-        Device d = AppSteps.startPastConsent();
-        AppSteps.logIn(d, "zhangsan", "123456");
+        Device d = MySteps.openMyTab();
+        MySteps.logIn(d, "zhangsan", "123456");
         d.tap("我的礼包");
         d.waitSeconds(2);
         String screen = d.screen();

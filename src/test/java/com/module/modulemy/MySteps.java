@@ -45,4 +45,13 @@ final class MySteps {
         d.tap("账号密码登录");
         d.waitSeconds(1);
     }
+
+    /** Account and password login from the My tab; ends on the My tab. */
+    static void logIn(Device d, String user, String password) throws Exception {
+        openPasswordLogin(d);
+        d.type("etAccountNumber", user);
+        d.type("etPas", password);
+        d.tap("tvLogin");
+        d.waitSeconds(3);
+    }
 }

@@ -17,8 +17,8 @@ public class MyVoucherTest {
 
     @Test
     public void eachTabListsTheUsersVouchersOfItsType() throws Exception {
-        Device d = AppSteps.startPastConsent();
-        AppSteps.logIn(d, "zhangsan", "123456");
+        Device d = MySteps.openMyTab();
+        MySteps.logIn(d, "zhangsan", "123456");
         d.tap("userVoucherLayout");
         d.waitSeconds(2);
         String page = PlatformMoneyTest.shownPage(d);

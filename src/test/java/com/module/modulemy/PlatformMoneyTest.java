@@ -14,7 +14,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.module.modulemy.ui.RechargeActivity;
-import com.peldelor.gamebox.AppSteps;
 import com.peldelor.gamebox.api.ApiManager;
 import com.peldelor.gamebox.main.WebViewActivity;
 
@@ -32,8 +31,8 @@ public class PlatformMoneyTest {
 
     @Test
     public void coinRecordsListTheUsersIncomeAndSpending() throws Exception {
-        Device d = AppSteps.startPastConsent();
-        AppSteps.logIn(d, "zhangsan", "123456");
+        Device d = MySteps.openMyTab();
+        MySteps.logIn(d, "zhangsan", "123456");
         d.tap("userGoldLayout");
         d.waitSeconds(2);
         assertTrue(d.screen().contains("#tvAvailableMoney \"可用平台币：2580\""));
@@ -57,8 +56,8 @@ public class PlatformMoneyTest {
 
     @Test
     public void ingotTabsListIncomeAndSpending() throws Exception {
-        Device d = AppSteps.startPastConsent();
-        AppSteps.logIn(d, "zhangsan", "123456");
+        Device d = MySteps.openMyTab();
+        MySteps.logIn(d, "zhangsan", "123456");
         d.tap("userGoldIngotLayout");
         d.waitSeconds(2);
         String page = shownPage(d);
@@ -72,8 +71,8 @@ public class PlatformMoneyTest {
 
     @Test
     public void pagingStopsAtTheLastPage() throws Exception {
-        Device d = AppSteps.startPastConsent();
-        AppSteps.logIn(d, "zhangsan", "123456");
+        Device d = MySteps.openMyTab();
+        MySteps.logIn(d, "zhangsan", "123456");
         for (int i = 0; i < 21; i++) { // 21 paid recharges and the 2 of the data: 23 income rows
             Map<String, Object> order = new HashMap<>();
             order.put("payway", "wxpay");

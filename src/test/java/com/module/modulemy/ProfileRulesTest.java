@@ -90,11 +90,7 @@ public class ProfileRulesTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void blankNicknameTakenPhoneAndNonImageAreRefused() throws Exception {
         Device d = MySteps.openMyTab();
-        MySteps.openPasswordLogin(d);
-        d.type("etAccountNumber", "lisi88");
-        d.type("etPas", "abc123");
-        d.tap("tvLogin");
-        d.waitSeconds(3);
+        MySteps.logIn(d, "lisi88", "abc123");
         d.tap("userMsg");
         d.waitSeconds(2);
 

@@ -31,11 +31,7 @@ public class ProfileTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void avatarNicknameAndFirstPhoneStick() throws Exception {
         Device d = MySteps.openMyTab();
-        MySteps.openPasswordLogin(d);
-        d.type("etAccountNumber", "lisi88");
-        d.type("etPas", "abc123");
-        d.tap("tvLogin");
-        d.waitSeconds(3);
+        MySteps.logIn(d, "lisi88", "abc123");
         d.tap("userMsg");
         d.waitSeconds(2);
 

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.net.Uri;
 
-import com.peldelor.gamebox.AppSteps;
 import com.peldelor.gamebox.api.dto.UserSession;
 
 import device.Device;
@@ -55,9 +54,9 @@ public class RechargeTest {
     }
 
     private static Device openRecharge() throws Exception {
-        Device d = AppSteps.startPastConsent();
+        Device d = MySteps.openMyTab();
         d.install("com.tencent.mm", "weixin");
-        AppSteps.logIn(d, "zhangsan", "123456");
+        MySteps.logIn(d, "zhangsan", "123456");
         d.tap("充值平台币");
         d.waitSeconds(1);
         return d;

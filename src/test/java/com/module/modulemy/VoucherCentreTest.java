@@ -8,7 +8,6 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.module.modulegame.ui.GameDetailsActivity;
-import com.peldelor.gamebox.AppSteps;
 
 import device.Device;
 import device.DeviceRunner;
@@ -21,8 +20,8 @@ public class VoucherCentreTest {
 
     @Test
     public void aReceivedVoucherIsMarkedAndListedAsTheUsers() throws Exception {
-        Device d = AppSteps.startPastConsent();
-        AppSteps.logIn(d, "lisi88", "abc123");
+        Device d = MySteps.openMyTab();
+        MySteps.logIn(d, "lisi88", "abc123");
         d.tap("领券中心");
         d.waitSeconds(2);
         assertEquals(R.mipmap.ic_game_voucher_t, shadowOf(generalVoucher(d).getDrawable()).getCreatedFromResId());

@@ -21,29 +21,6 @@ public final class AppSteps {
         return device;
     }
 
-    /** Logs in by account and password from the main screen, as a user does: the download screen's hidden switch
-     *  (five taps on its title) offers account login on the login screen. Ends on the My tab. */
-    public static void logIn(Device device, String user, String password) throws Exception {
-        if (device.windows().size() > 1) {
-            device.back(); // the first-run start window
-        }
-        device.tap("mainMyLayout");
-        device.waitSeconds(1);
-        device.tap("lLayoutDownload");
-        device.waitSeconds(1);
-        for (int i = 0; i < 5; i++) {
-            device.tap("text_center");
-        }
-        device.back();
-        device.tap("userMsg");
-        device.waitSeconds(1);
-        device.tap("账号密码登录");
-        device.type("etAccountNumber", user);
-        device.type("etPas", password);
-        device.tap("tvLogin");
-        device.waitSeconds(3);
-    }
-
     /** The simple class name of the fragment the top activity shows. */
     public static String shownFragment(Device device) {
         for (Fragment fragment : ((FragmentActivity) device.top()).getSupportFragmentManager().getFragments()) {
