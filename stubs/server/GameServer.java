@@ -192,16 +192,23 @@ public class GameServer {
         return new ArrayList<>(events);
     }
 
-    /** Marks an order paid (status 1, as OrderQuery reads it) and credits its platform coins, as the payment callback would. For tests only. */
+    /** Marks an order paid (status 1, as OrderQuery reads it) and credits what the recharge grid offers, as the payment callback would:
+     *  the amount as platform coins and the grid's ingots. For tests only. */
     public synchronized boolean markOrderPaid(String orderId) {
         JsonObject o = orders.get(orderId);
         if (o == null || n(o, "status") == 1) return false;
         o.addProperty("status", 1);
         JsonObject u = userById(n(o, "mem_id"));
-        u.addProperty("ptb_cnt", n(u, "ptb_cnt") + n(o, "ptb_cnt"));
-        u.getAsJsonArray("ptb_records").add(obj("type", 0, "record_title", "平台币充值", "ptb_cnt", n(o, "ptb_cnt"),
+        u.addProperty("ptb_cnt", n(u, "ptb_cnt") + n(o, "amount"));
+        u.getAsJsonArray("ptb_records").add(obj("type", 0, "record_title", "平台币充值", "ptb_cnt", n(o, "amount"),
                 "amount", n(o, "amount"), "real_amount", n(o, "amount"), "order_id", orderId, "status", 1, "payway", s(o, "payway"), "create_time", now()));
+        addIngots(u, n(o, "ingots"), "充值赠送");
         return true;
+    }
+
+    /** Puts that many more usable copies of a coupon in a user's wallet. For tests. */
+    public synchronized void giveCoupons(int memId, int couponId, int count) {
+        for (int i = 0; i < count; i++) userById(memId).getAsJsonArray("coupons").add(obj("coupon_id", couponId, "status", 1, "end_time", 0, "create_time", now()));
     }
 
     public static void main(String[] args) {
@@ -400,7 +407,7 @@ public class GameServer {
         // vouchers
         routes.put("app/coupon/getList", r -> {
             JsonObject u = r.guest();
-            List<JsonObject> all = objs(db.getAsJsonArray("coupons"));
+            List<JsonObject> all = objs(db.getAsJsonArray("coupons")).stream().filter(c -> n(c, "coupon_type") == 1).collect(Collectors.toList());
             JsonArray list = new JsonArray();
             page(all, r).forEach(c -> list.add(couponJson(c, u)));
             return obj("total", all.size(), "data", list);
@@ -451,11 +458,11 @@ public class GameServer {
             JsonObject u = r.user();
             String payway = r.s("payway");
             if (!payway.equals("wxpay") && !payway.equals("alipay")) throw bad("请选择支付方式");
-            JsonElement ptb = db.getAsJsonObject("ptb_rate").get(r.s("amount"));
-            if (ptb == null) throw bad("充值金额不正确");
+            JsonElement ingots = db.getAsJsonObject("recharge_ingots").get(r.s("amount"));
+            if (ingots == null) throw bad("充值金额不正确");
             String id = "PTB" + LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyyMMddHHmmss")) + (1000 + orders.size());
             int amount = r.i("amount", 0);
-            orders.put(id, obj("order_id", id, "mem_id", n(u, "mem_id"), "amount", amount, "ptb_cnt", ptb.getAsInt(), "payway", payway, "status", 0));
+            orders.put(id, obj("order_id", id, "mem_id", n(u, "mem_id"), "amount", amount, "ingots", ingots.getAsInt(), "payway", payway, "status", 0));
             String link = payway.equals("wxpay") ? "weixin://wap/pay?prepayid=" + id + "&noncestr=" + Integer.toHexString(random.nextInt())
                     : "alipays://platformapi/startapp?appId=20000067&orderId=" + id;
             r.msg = "下单成功";
@@ -1004,13 +1011,13 @@ public class GameServer {
         return objs(db.getAsJsonArray("users")).stream().filter(p).findFirst().orElse(null);
     }
 
-    /** The user with this phone, registered on first login by SMS or one-click. */
+    /** The user with this phone, registered on first login by SMS or one-click, not yet verified (has_identify 1, as the app reads it). */
     private JsonObject userByMobile(String mobile) {
         JsonObject u = findUser(x -> mobile.equals(s(x, "mobile")));
         if (u != null) return u;
         int id = objs(db.getAsJsonArray("users")).stream().mapToInt(x -> n(x, "mem_id")).max().orElse(10000) + 1;
         u = obj("mem_id", id, "username", mobile, "password", "", "mobile", mobile, "nickname", "玩家" + mobile.substring(7), "avatar", base + "img/avatar0.png",
-                "email", "", "ptb_cnt", 0, "my_integral", 0, "is_vip", 0, "has_identify", 0, "is_reg", 1);
+                "email", "", "ptb_cnt", 0, "my_integral", 0, "is_vip", 0, "has_identify", 1, "is_reg", 1);
         for (String k : new String[]{"signed", "done", "claimed", "coupons", "ptb_records", "itg_records"}) u.add(k, new JsonArray());
         db.getAsJsonArray("users").add(u);
         return u;

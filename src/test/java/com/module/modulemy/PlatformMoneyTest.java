@@ -102,7 +102,7 @@ public class PlatformMoneyTest {
         return out.toString();
     }
 
-    private static RecyclerView shownList(Device d) {
+    static RecyclerView shownList(Device d) {
         return currentPage(d).findViewById(R.id.recyclerView);
     }
 

@@ -48,7 +48,8 @@ public class RechargeTest {
         d.waitSeconds(1);
         String screen = d.screen();
         assertTrue(screen, screen.contains("#tvTitle \"支付成功\"") && !screen.contains("重新支付"));
-        assertEquals(2580 + 1000, UserSession.getInstance().getUser().ptb_cnt);
+        assertEquals(2580 + 10, UserSession.getInstance().getUser().ptb_cnt); // the grid's first row: 10 coins, 1000 ingots
+        assertEquals(365 + 1000, UserSession.getInstance().getUser().my_integral);
         d.waitSeconds(2);
         assertFalse(d.screen().contains("支付成功"));
     }

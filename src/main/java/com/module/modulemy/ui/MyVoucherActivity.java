@@ -165,10 +165,10 @@ public class MyVoucherActivity extends BaseMvvmActivity<TabPageBaseBinding, MyVo
     }
 
     private void initViewPager() {
-        titles = new String[]{getString(R.string.str_my_voucher_already_used),
-                getString(R.string.str_my_voucher_did_not_use),
+        titles = new String[]{getString(R.string.str_my_voucher_did_not_use),
+                getString(R.string.str_my_voucher_already_used),
                 getString(R.string.str_my_voucher_already_expired)};
-        // Type 0 is used, 1 is unused and 2 is expired, in the same order as titles.
+        // Type 0 is unused, 1 is used and 2 is expired, in the same order as titles.
         types = new int[]{0, 1, 2};
         listPagerAdapter = new MyVoucherPagerAdapter(getSupportFragmentManager(), titles, types);
         mBinding.viewPager.setAdapter(listPagerAdapter);

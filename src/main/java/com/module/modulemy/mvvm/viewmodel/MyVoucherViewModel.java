@@ -45,7 +45,7 @@ public class MyVoucherViewModel extends BaseRefreshViewModel<MemCouponBean, User
         // The page is advanced before the request is sent. Both failure paths step it back, so the
         // next loadMore asks for the same page again.
         setCurrentPage(true);
-        getListData(false, mType);
+        getListData(false, mType - 1);
     }
 
     /**
