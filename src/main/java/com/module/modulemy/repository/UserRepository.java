@@ -15,7 +15,7 @@ import com.peldelor.gamebox.api.entity.user.PayBean;
 import com.peldelor.gamebox.api.entity.user.RechargeOrConsumeRecordBean;
 import com.peldelor.gamebox.api.entity.user.User;
 import com.peldelor.gamebox.api.http.RxAdapter;
-import com.peldelor.gamebox.common.mvvm.i.IBaseViewModel;
+import com.peldelor.gamebox.common.mvvm.model.BaseModel;
 
 import io.reactivex.Observable;
 
@@ -25,7 +25,7 @@ import java.util.Map;
  * Each method hands the request map to AccountApi unchanged and applies the same two transformers:
  * response handling first, then the scheduler switch.
  */
-public class UserRepository extends IBaseViewModel {
+public class UserRepository extends BaseModel {
     private final AccountApi apiService2;
 
     public UserRepository(Application application) {
