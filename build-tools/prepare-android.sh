@@ -41,7 +41,8 @@ fi
 for dir in "$target"/aar/*/; do
   [[ -f $dir/.unpacked ]] && continue
   for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
-    [[ -f $jar ]] && unzip -q -o "$jar" -x 'META-INF/*' -d "$target/classes" 2>/dev/null || true
+    # okdownload ktx's DownloadProgress and DownloadResult are built from the first commit's own sources instead
+    [[ -f $jar ]] && unzip -q -o "$jar" -x 'META-INF/*' 'com/liulishuo/okdownload/kotlin/Download[PR]*' -d "$target/classes" 2>/dev/null || true
     # Kotlin finds a library's top-level functions through its META-INF/*.kotlin_module
     [[ -f $jar ]] && unzip -q -o "$jar" 'META-INF/*.kotlin_module' -d "$target/classes" 2>/dev/null || true
   done
