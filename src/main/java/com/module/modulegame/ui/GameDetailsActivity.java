@@ -27,6 +27,7 @@ import com.module.modulegame.factory.ViewModelFactory;
 import com.module.modulegame.databinding.ActivityGameDetailsBinding;
 import com.module.modulegame.mvvm.viewmodel.GameViewModel;
 import com.peldelor.gamebox.api.dto.ResultDTO;
+import com.peldelor.gamebox.api.entity.common.AppInIt;
 import com.peldelor.gamebox.api.entity.home.BaseGame;
 import com.peldelor.gamebox.api.entity.home.BaseSerlist;
 import com.peldelor.gamebox.common.download.DownloadListItem;
@@ -393,6 +394,9 @@ public class GameDetailsActivity
         if (id == R.id.ivGameDetailsBack || id == R.id.ivGameDetailsToolbarBack) {
             finishActivity();
         } else if (id == R.id.ivGameDetailsShare || id == R.id.ivGameDetailsToolbarShare) {
+            BaseGame baseGame = resultDTO.data;
+            Utils.INSTANCE.showShareView(this, "game_details", baseGame.game_name, baseGame.desc, baseGame.icon
+                    , AppInIt.Companion.getAppInIt().getShare_data().getUrl());
         } else if (id == R.id.tvGameDownload) {
             EventReporter.getInstance().reportGameDetailsDownload();
             gameDownload();

@@ -51,4 +51,17 @@ public class WebViewActivityTest {
         d.waitSeconds(1);
         assertEquals("com.module.modulemy.ui.LoginActivity", d.top().getClass().getName());
     }
+
+    @Test
+    public void cityPickerHandsThePickedCityToThePage() throws Exception {
+        Device d = AppSteps.startPastConsent();
+        d.back();   // the first-run start window
+        d.tap("mainOnlineServiceLayout");
+        d.js("toIdentify", null);
+        d.js("showCityPicker", null);
+        d.tap("浙江省");
+        d.tap("宁波市");
+        WebView page = (WebView) ((X5WebView) d.find("webView")).getView();
+        assertEquals("javascript:window.zw.cityPickerTxt('浙江省 宁波市')", shadowOf(page).getLastLoadedUrl());
+    }
 }

@@ -1,6 +1,7 @@
 package com.peldelor.gamebox.common.util
 
 import android.app.Activity
+import android.app.AlertDialog
 import android.content.ContentValues
 import android.content.Context
 import android.content.Intent
@@ -18,6 +19,7 @@ import android.widget.TextView
 
 import androidx.core.content.ContextCompat
 
+import com.blankj.rxbus.RxBus
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.LogUtils
@@ -420,8 +422,20 @@ object Utils {
         PopupHelper.showDismissablePopup(activity, window)
     }
 
+    /**
+     * 显示城市选择器：先选省份，再选其城市，选中的"省份 城市"经 RxBus 的 city_picker_txt 发给网页
+     */
     fun showCityPicker() {
-
+        val activity = ActivityStack.getInstance().topActivity
+        val provinces = activity.resources.getStringArray(R.array.city_picker_provinces)
+        AlertDialog.Builder(activity).setTitle("选择省份").setItems(provinces) { _, p ->
+            val cityArrays = activity.resources.obtainTypedArray(R.array.city_picker_cities)
+            val cities = activity.resources.getStringArray(cityArrays.getResourceId(p, 0))
+            cityArrays.recycle()
+            AlertDialog.Builder(activity).setTitle("选择城市").setItems(cities) { _, c ->
+                RxBus.getDefault().post(provinces[p] + " " + cities[c], "city_picker_txt")
+            }.show()
+        }.show()
     }
 
     fun startApp(context: Context, packageName: String) {

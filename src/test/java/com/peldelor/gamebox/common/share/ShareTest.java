@@ -8,12 +8,12 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.os.Bundle;
 
+import com.module.modulegame.ui.GameDetailsActivity;
 import com.peldelor.gamebox.AppSteps;
-import com.peldelor.gamebox.common.util.Utils;
-import com.peldelor.gamebox.main.MainActivity;
 import com.peldelor.gamebox.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+import com.umeng.socialize.ShareAction;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,14 +34,23 @@ public class ShareTest {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wechat);
         Device d = AppSteps.startPastConsent();
         d.back();   // the first-run start window
+        d.tap("mainGameLayout");
+        d.waitSeconds(2);
+        d.tap("策略塔防");
+        d.waitSeconds(2);
+        d.tap("三国志战");
+        d.waitSeconds(3);
 
-        Utils.INSTANCE.showShareView(d.top(), "test", "游戏盒子", "一起来玩", "", "https://h5.example/#/introduce");
+        d.tap("ivGameDetailsShare");
         d.settle();
         d.tap("wx_share");
         d.waitSeconds(1);
         String screen = d.screen();
         assertTrue(screen, screen.contains("toast: 分享成功"));
         assertFalse(screen.contains("wx_share"));
+        String shared = ShareAction.recorded.get(ShareAction.recorded.size() - 1);
+        assertTrue(shared, shared.startsWith("WEIXIN UMWeb ") && shared.endsWith("/img/icon4.png")
+                && shared.contains("/h5/#/introduce title=三国志战 description=真实沙盘战略"));
 
         // WeChat answers the share through the app's WXEntryActivity
         SendMessageToWX.Resp resp = new SendMessageToWX.Resp();
@@ -56,7 +65,7 @@ public class ShareTest {
         args.bundle = answer;
         MMessageActV2.send(d.top(), args);
         d.settle();
-        assertTrue(d.top() instanceof MainActivity);
+        assertTrue(d.top() instanceof GameDetailsActivity);
         assertTrue(d.screen().contains("toast: 分享成功"));
         assertTrue(ShareBuilder.counter == 0);
     }
