@@ -1,4 +1,4 @@
-// Stands in for the data binding runtime (not served): the app-level mapper that its Gradle plugin generates.
+// The project's own app-level data binding mapper, written in the style of the module mappers.
 package androidx.databinding;
 
 /**

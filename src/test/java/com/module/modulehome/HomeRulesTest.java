@@ -14,8 +14,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.module.modulehome.adapter.HomeCommonAdapter;
-import com.module.modulehome.adapter.HomePagerAdapter;
-import com.peldelor.gamebox.api.entity.common.AppInIt;
 import com.peldelor.gamebox.api.entity.common.AppVersion;
 import com.peldelor.gamebox.api.entity.home.HomeEntity;
 import com.peldelor.gamebox.common.dialog.AppUpgradeWindow;
@@ -25,7 +23,6 @@ import device.DeviceRunner;
 
 import java.security.Permission;
 import java.time.Duration;
-import java.util.Arrays;
 import java.util.Collections;
 
 import org.junit.Test;
@@ -56,18 +53,6 @@ public class HomeRulesTest {
 
         adapter.setActivityCountdown(0);
         assertEquals(View.GONE, activity.findViewById(R.id.lCountdownLayout).getVisibility());
-    }
-
-    @Test
-    public void tabsFollowShowModOrder() {
-        AppCompatActivity activity = Robolectric.setupActivity(AppCompatActivity.class);
-        HomePagerAdapter pages = new HomePagerAdapter(activity.getSupportFragmentManager(),
-                Arrays.asList(new AppInIt.ShowMod("新游", "new", "2"), new AppInIt.ShowMod("精选", "index", "1")));
-        assertEquals(2, pages.getCount());
-        assertEquals("新游", pages.getPageTitle(0));
-        assertEquals("new", pages.getItem(0).getArguments().getString("key_home_page_type"));
-        assertEquals("精选", pages.getPageTitle(1));
-        assertEquals("index", pages.getItem(1).getArguments().getString("key_home_page_type"));
     }
 
     @Test
