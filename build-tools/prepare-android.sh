@@ -3,7 +3,9 @@
 #  1. each AAR under target/aars is unpacked; its classes.jar and libs/*.jar go into target/classes, where both
 #     compilers and the tests see them; jars of libraries built against the support library are jetified first;
 #  2. Debian's aapt makes R (the app, its modules, every AAR with resources) and the resource APK from src/main/res
-#     plus the AARs' res, and Robolectric's test_config.properties points at them.
+#     plus the AARs' res, and Robolectric's test_config.properties points at them;
+#  3. aapt makes the binary AndroidManifest.xml of each APK that the server stand-in serves (stubs/server/data.json
+#     names them): a game's, or the app's upgrade with the version of data.json; the server reads them from its classes.
 # Usage: prepare-android.sh <project dir> <target dir>
 set -euo pipefail
 base=$1
@@ -68,3 +70,14 @@ android_merged_manifest=$base/src/main/AndroidManifest.xml
 android_custom_package=com.peldelor.gamebox
 EOF
 
+# 3. the served APKs' binary manifests
+app_version=$(grep -o '"versionName": "[^"]*"' "$base/stubs/server/data.json" | cut -d'"' -f4)
+mkdir -p "$target/apk" "$target/classes/server/apk"
+for name in $(grep -oP 'apk/\K[\w.-]+(?=\.apk)' "$base/stubs/server/data.json" | sort -u); do
+  package=com.peldelor.games.$name version=1.0
+  [[ $name == gamebox* ]] && package=com.peldelor.gamebox version=$app_version
+  printf '<manifest xmlns:android="http://schemas.android.com/apk/res/android" package="%s" android:versionName="%s"/>\n' \
+    "$package" "$version" > "$target/apk/AndroidManifest.xml"
+  aapt package -f -M "$target/apk/AndroidManifest.xml" -I "$framework" -F "$target/apk/$name.apk"
+  unzip -p "$target/apk/$name.apk" AndroidManifest.xml > "$target/classes/server/apk/$name.xml"
+done

@@ -168,7 +168,7 @@ public class Device {
         comeBack();
     }
 
-    /** Puts another app on the phone: a package whose one activity opens the links of the given schemes. */
+    /** Puts another app on the phone: a package whose one activity is its launcher and opens the links of the given schemes. */
     public void install(String packageName, String... schemes) throws PackageManager.NameNotFoundException {
         PackageInfo info = new PackageInfo();
         info.packageName = packageName;
@@ -177,6 +177,9 @@ public class Device {
         shadowOf(app.getPackageManager()).installPackage(info);
         ComponentName opener = new ComponentName(packageName, packageName + ".Opener");
         shadowOf(app.getPackageManager()).addActivityIfNotPresent(opener);
+        IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
+        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(opener, launcher);
         for (String scheme : schemes) {
             IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
             filter.addCategory(Intent.CATEGORY_DEFAULT);

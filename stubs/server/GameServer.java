@@ -729,19 +729,18 @@ public class GameServer {
         return out.toByteArray();
     }
 
-    /** A small zip with an AndroidManifest.xml entry and some filler, the app's upgrade under gamebox-*.apk. */
+    /** A small zip with some filler and the binary AndroidManifest.xml that the build made for this APK of data.json
+     *  (build-tools/prepare-android.sh: a game's, the app's upgrade under gamebox-*.apk); null for another name. */
     private byte[] apk(String path) {
         String name = path.substring(4, path.length() - 4);
-        boolean self = name.startsWith("gamebox");
-        String pkg = self ? "com.peldelor.gamebox" : "com.peldelor.games." + name;
-        String ver = self ? s(db.getAsJsonObject("version"), "versionName") : "1.0";
         byte[] filler = new byte[384 * 1024];
         new Random(name.hashCode()).nextBytes(filler);
         ByteArrayOutputStream out = new ByteArrayOutputStream();
-        try (ZipOutputStream zip = new ZipOutputStream(out)) {
+        try (InputStream manifest = GameServer.class.getResourceAsStream("/server/apk/" + name + ".xml");
+             ZipOutputStream zip = new ZipOutputStream(out)) {
+            if (manifest == null) return null;
             zip.putNextEntry(new ZipEntry("AndroidManifest.xml"));
-            zip.write(("<manifest xmlns:android=\"http://schemas.android.com/apk/res/android\" package=\"" + pkg
-                    + "\" android:versionName=\"" + ver + "\"/>").getBytes(StandardCharsets.UTF_8));
+            zip.write(manifest.readAllBytes());
             zip.putNextEntry(new ZipEntry("assets/data.bin"));
             zip.write(filler);
         } catch (IOException e) {

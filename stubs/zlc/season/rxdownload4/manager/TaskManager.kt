@@ -102,7 +102,10 @@ class TaskManager internal constructor(internal val task: Task, private val conn
     }
 
     private val listener = object : DownloadListener1() {
-        override fun taskStart(task: DownloadTask, model: Listener1Assist.Listener1Model) = emit(k(status.progress))
+        // a call paused before it ran still reports its start, after the end of the pause: only a pending task starts
+        override fun taskStart(task: DownloadTask, model: Listener1Assist.Listener1Model) {
+            if (status is j) emit(k(status.progress))
+        }
 
         override fun retry(task: DownloadTask, cause: ResumeFailedCause) {}
 

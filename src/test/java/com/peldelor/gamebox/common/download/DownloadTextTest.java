@@ -53,7 +53,7 @@ public class DownloadTextTest {
         game.action(a);
         assertEquals("等待中", text(plain));
         d.waitSeconds(0.8);
-        assertTrue(text(sized), text(sized).matches("[\\d.]+ KB/384.5 KB"));
+        assertTrue(text(sized), text(sized).matches("[\\d.]+ KB/384.7 KB"));
         assertTrue(text(plain), text(plain).matches("[\\d.]+%"));
         game.action(a);
         d.waitSeconds(0.5);
