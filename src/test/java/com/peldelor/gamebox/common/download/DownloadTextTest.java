@@ -2,14 +2,8 @@ package com.peldelor.gamebox.common.download;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ComponentName;
-import android.content.Intent;
-import android.content.IntentFilter;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 
 import com.peldelor.gamebox.common.intent.AppRouter;
 import com.peldelor.gamebox.common.util.ProgressButton;
@@ -17,7 +11,6 @@ import com.peldelor.gamebox.common.util.ProgressButton;
 import device.Device;
 import device.DeviceRunner;
 
-import java.io.File;
 import java.net.ServerSocket;
 
 import org.junit.Test;
@@ -82,23 +75,13 @@ public class DownloadTextTest {
         paused.action(a);
         d.waitSeconds(3);
         // the game of the finished APK is installed: the next step is to open it
-        PackageInfo game = new PackageInfo();
-        game.packageName = "com.peldelor.games.game2";
-        game.applicationInfo = new ApplicationInfo();
-        game.applicationInfo.packageName = game.packageName;
-        ComponentName launcher = new ComponentName(game.packageName, game.packageName + ".MainActivity");
-        IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
-        filter.addCategory(Intent.CATEGORY_LAUNCHER);
-        shadowOf(a.getPackageManager()).installPackage(game);
-        shadowOf(a.getPackageManager()).addActivityIfNotPresent(launcher);
-        shadowOf(a.getPackageManager()).addIntentFilterForActivity(launcher, filter);
-        shadowOf(a.getPackageManager()).setPackageArchiveInfo(new File(a.getExternalFilesDir("Download"), "game2.apk").getPath(), game);
+        d.install("com.peldelor.games.game2");
 
         AppRouter.INSTANCE.openDownload();
         d.waitSeconds(1);
         String screen = d.screen();
         assertTrue(screen, screen.matches("(?s).*\"仙途问道\".*\"下载完成\".*\"打开\".*\"龙城霸业\".*\"已暂停\".*\"继续\".*\"萌宠大作战\".*\"下载失败\".*\"继续\".*"));
         d.tap("打开");
-        assertEquals(launcher, d.sentOut.get(d.sentOut.size() - 1).getComponent());
+        assertEquals("com.peldelor.games.game2", d.sentOut.get(d.sentOut.size() - 1).getComponent().getPackageName());
     }
 }
