@@ -1,7 +1,6 @@
 // Stands in for the data binding runtime (not served): makes bindings through the app's mapper.
 package androidx.databinding;
 
-import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,12 +19,6 @@ public class DataBindingUtil {
             view = parent.getChildAt(parent.getChildCount() - 1);
         }
         return bind(null, view, layoutId);
-    }
-
-    public static <T extends ViewDataBinding> T setContentView(Activity activity, int layoutId) {
-        activity.setContentView(layoutId);
-        ViewGroup content = activity.findViewById(android.R.id.content);
-        return bind(null, content.getChildAt(content.getChildCount() - 1), layoutId);
     }
 
     /** The binding of an inflated binding layout's root (the one it already has, or a new one). */

@@ -6,16 +6,12 @@ import android.util.Log;
 
 import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public class AppLog {
 
     /** What reached AppLog, oldest first, e.g. "onResume MainActivity", "setUserUniqueID 12". */
     public static final List<String> recorded = new CopyOnWriteArrayList<>();
-
-    /** The header sent with every report, as last set. */
-    public static volatile Map<String, Object> headerInfo = new HashMap<>();
 
     private static InitConfig config;
 
@@ -34,7 +30,6 @@ public class AppLog {
     }
 
     public static void setHeaderInfo(HashMap<String, Object> header) {
-        headerInfo = new HashMap<>(header);
         record("setHeaderInfo " + header.size() + " fields");
     }
 

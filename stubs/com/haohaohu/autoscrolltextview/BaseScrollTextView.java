@@ -20,10 +20,6 @@ public class BaseScrollTextView extends TextView {
     private int mIndex;
     private boolean mScrolling;
 
-    public BaseScrollTextView(Context context) {
-        this(context, null);
-    }
-
     public BaseScrollTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setSingleLine(true);

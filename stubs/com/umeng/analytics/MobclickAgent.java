@@ -11,7 +11,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 public class MobclickAgent {
 
-    public enum PageMode { AUTO, MANUAL }
+    public enum PageMode { AUTO }
 
     /** What reached analytics, oldest first, e.g. "onEvent login {type=account}". */
     public static final List<String> recorded = new CopyOnWriteArrayList<>();

@@ -9,13 +9,7 @@ import android.util.Log;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.BaseMediaObject;
 
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
-
 public class ShareAction {
-
-    /** Every share made, oldest first, e.g. "WEIXIN UMWeb https://… title=…". */
-    public static final List<String> recorded = new CopyOnWriteArrayList<>();
 
     private final Activity activity;
     private BaseMediaObject media;
@@ -50,7 +44,6 @@ public class ShareAction {
             return;
         }
         String line = platform + " " + media;
-        recorded.add(line);
         Log.i("ShareAction", "share from " + activity.getClass().getSimpleName() + ": " + line);
         UMShareListener listener = callback;
         if (listener != null) {

@@ -13,34 +13,4 @@ public class ControlWrapper {
     public void start() {
         player.start();
     }
-
-    public void pause() {
-        player.pause();
-    }
-
-    public boolean isPlaying() {
-        return player.isPlaying();
-    }
-
-    public void togglePlay() {
-        if (player.isPlaying()) player.pause();
-        else player.start();
-    }
-
-    public boolean isMute() {
-        return player.isMute();
-    }
-
-    public void setMute(boolean isMute) {
-        player.setMute(isMute);
-    }
-
-    public boolean isFullScreen() {
-        return player.isFullScreen();
-    }
-
-    public void toggleFullScreen() {
-        if (player.isFullScreen()) player.stopFullScreen();
-        else player.startFullScreen();
-    }
 }

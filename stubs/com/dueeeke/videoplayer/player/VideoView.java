@@ -2,7 +2,6 @@
 // controller and listeners as a player would; nothing is decoded or drawn (P names the engine type, none here).
 package com.dueeeke.videoplayer.player;
 
-import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
 import android.text.TextUtils;
@@ -11,7 +10,6 @@ import android.util.Log;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import com.blankj.utilcode.util.ActivityUtils;
 import com.dueeeke.videoplayer.controller.BaseVideoController;
 
 import java.util.ArrayList;
@@ -32,7 +30,6 @@ public class VideoView<P> extends FrameLayout {
     private final List<OnStateChangeListener> listeners = new ArrayList<>();
     private BaseVideoController controller;
     private String url;
-    private boolean mute;
     private int playState = STATE_IDLE;
     private int playerState = PLAYER_NORMAL;
 
@@ -83,10 +80,6 @@ public class VideoView<P> extends FrameLayout {
         if (playState != STATE_IDLE) setPlayState(STATE_IDLE);
     }
 
-    public boolean isPlaying() {
-        return playState == STATE_PLAYING;
-    }
-
     public int getCurrentPlayState() {
         return playState;
     }
@@ -95,25 +88,12 @@ public class VideoView<P> extends FrameLayout {
         return playerState;
     }
 
+    /** Nothing is decoded here, so there is no sound to mute. */
     public void setMute(boolean isMute) {
-        mute = isMute;
-    }
-
-    public boolean isMute() {
-        return mute;
     }
 
     public boolean isFullScreen() {
         return playerState == PLAYER_FULL_SCREEN;
-    }
-
-    public void startFullScreen() {
-        Activity activity = ActivityUtils.getActivityByContext(getContext());
-        if (isFullScreen() || activity == null) return;
-        removeView(playerContainer);
-        ViewGroup content = activity.findViewById(android.R.id.content);
-        content.addView(playerContainer, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
-        setPlayerState(PLAYER_FULL_SCREEN);
     }
 
     public void stopFullScreen() {

@@ -3,11 +3,9 @@ package com.dueeeke.videoplayer.player;
 
 public class VideoViewConfig {
     public final boolean logEnabled;
-    public final PlayerFactory playerFactory;
 
     private VideoViewConfig(Builder builder) {
         logEnabled = builder.logEnabled;
-        playerFactory = builder.playerFactory;
     }
 
     public static Builder newBuilder() {
@@ -16,7 +14,6 @@ public class VideoViewConfig {
 
     public static class Builder {
         private boolean logEnabled;
-        private PlayerFactory playerFactory;
 
         public Builder setLogEnabled(boolean logEnabled) {
             this.logEnabled = logEnabled;
@@ -24,7 +21,6 @@ public class VideoViewConfig {
         }
 
         public Builder setPlayerFactory(PlayerFactory playerFactory) {
-            this.playerFactory = playerFactory;
             return this;
         }
 

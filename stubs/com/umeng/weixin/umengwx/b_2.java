@@ -5,9 +5,6 @@ import com.tencent.mm.opensdk.modelbase.BaseResp;
 
 public class b_2 {
 
-    public final BaseResp resp;
-
     public b_2(BaseResp resp) {
-        this.resp = resp;
     }
 }
