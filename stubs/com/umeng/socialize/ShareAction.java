@@ -1,4 +1,4 @@
-// Stand-in for Umeng share (not served): records each share and answers as the target app would on success.
+// Stand-in for Umeng share (not served): logs each share and answers as the target app would on success.
 package com.umeng.socialize;
 
 import android.app.Activity;

@@ -1,5 +1,5 @@
-// Stand-in for DKPlayer (not served): a player view that keeps play and player states and reports them to its
-// controller and listeners as a player would; nothing is decoded or drawn (P names the engine type, none here).
+// Stand-in for DKPlayer (not served): a player view that keeps its play state and reports it to its controller and
+// listeners as a player would; nothing is decoded or drawn, nor shown full screen (P names the engine type, none here).
 package com.dueeeke.videoplayer.player;
 
 import android.content.Context;
@@ -7,7 +7,6 @@ import android.graphics.Color;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.util.Log;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.dueeeke.videoplayer.controller.BaseVideoController;
@@ -31,7 +30,6 @@ public class VideoView<P> extends FrameLayout {
     private BaseVideoController controller;
     private String url;
     private int playState = STATE_IDLE;
-    private int playerState = PLAYER_NORMAL;
 
     public VideoView(Context context) {
         this(context, null);
@@ -39,7 +37,7 @@ public class VideoView<P> extends FrameLayout {
 
     public VideoView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        // The surface and the controller live in this container, which moves to the activity's content in full screen.
+        // The surface and the controller live in this container.
         playerContainer = new FrameLayout(context);
         playerContainer.setBackgroundColor(Color.BLACK);
         addView(playerContainer, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
@@ -85,7 +83,7 @@ public class VideoView<P> extends FrameLayout {
     }
 
     public int getCurrentPlayerState() {
-        return playerState;
+        return PLAYER_NORMAL;
     }
 
     /** Nothing is decoded here, so there is no sound to mute. */
@@ -93,21 +91,15 @@ public class VideoView<P> extends FrameLayout {
     }
 
     public boolean isFullScreen() {
-        return playerState == PLAYER_FULL_SCREEN;
+        return false;
     }
 
     public void stopFullScreen() {
-        if (!isFullScreen()) return;
-        ((ViewGroup) playerContainer.getParent()).removeView(playerContainer);
-        addView(playerContainer, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
-        setPlayerState(PLAYER_NORMAL);
     }
 
     /** Leaves full screen; false when there was nothing to do. */
     public boolean onBackPressed() {
-        if (!isFullScreen()) return false;
-        stopFullScreen();
-        return true;
+        return false;
     }
 
     public void setOnStateChangeListener(OnStateChangeListener listener) {
@@ -124,12 +116,6 @@ public class VideoView<P> extends FrameLayout {
         if (VideoViewManager.getConfig().logEnabled) Log.d("VideoView", "play state " + state + " " + url);
         if (controller != null) controller.setPlayState(state);
         for (OnStateChangeListener listener : new ArrayList<>(listeners)) listener.onPlayStateChanged(state);
-    }
-
-    private void setPlayerState(int state) {
-        playerState = state;
-        if (controller != null) controller.setPlayerState(state);
-        for (OnStateChangeListener listener : new ArrayList<>(listeners)) listener.onPlayerStateChanged(state);
     }
 
     public interface OnStateChangeListener {

@@ -1,4 +1,4 @@
-// Stand-in for Umeng share's WeChat part (not served): its copy of WeChat's answer, under the name callers use.
+// Stand-in for Umeng share's WeChat part (not served): the answer its callback is handed, under the name callers use.
 package com.umeng.weixin.umengwx;
 
 import com.tencent.mm.opensdk.modelbase.BaseResp;

@@ -13,11 +13,13 @@ import com.peldelor.gamebox.AppSteps;
 import com.peldelor.gamebox.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
-import com.umeng.socialize.ShareAction;
+
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 import device.Device;
 import device.DeviceRunner;
@@ -48,8 +50,9 @@ public class ShareTest {
         String screen = d.screen();
         assertTrue(screen, screen.contains("toast: 分享成功"));
         assertFalse(screen.contains("wx_share"));
-        String shared = ShareAction.recorded.get(ShareAction.recorded.size() - 1);
-        assertTrue(shared, shared.startsWith("WEIXIN UMWeb ") && shared.endsWith("/img/icon4.png")
+        List<ShadowLog.LogItem> shares = ShadowLog.getLogsForTag("ShareAction");
+        String shared = shares.get(shares.size() - 1).msg;
+        assertTrue(shared, shared.contains(": WEIXIN UMWeb ") && shared.endsWith("/img/icon4.png")
                 && shared.contains("/h5/#/introduce title=三国志战 description=真实沙盘战略"));
 
         // WeChat answers the share through the app's WXEntryActivity
