@@ -22,11 +22,12 @@ import com.peldelor.gamebox.common.video.VodControlViewCallback
 
 /**
  * Each row is either a video player or a rounded image. Only one VideoView is held, the last video
- * row bound, so pause() and destroy() act only on that player.
+ * row bound, so pause() acts only on that player; destroy() releases every bound player.
  */
 class GameDetailsCommonAdapter0(data: List<ImageBean>?) : BaseQuickAdapter<ImageBean, BaseViewHolder>(R.layout.view_game_details_type0, data) {
 
     private var mVideoView: VideoView<*>? = null
+    private val mBoundVideoViews = mutableSetOf<VideoView<*>>()
     private var prepareView: MyPrepareView? = null
     private var myVodControlView: MyVodControlView? = null
     /**
@@ -98,6 +99,8 @@ class GameDetailsCommonAdapter0(data: List<ImageBean>?) : BaseQuickAdapter<Image
      * Clears the reference after release, so a second call does nothing.
      */
     fun destroy() {
+       mBoundVideoViews.forEach { it.release() }
+       mBoundVideoViews.clear()
        if(mVideoView!=null)
        {
            mVideoView?.release()
@@ -120,10 +123,11 @@ class GameDetailsCommonAdapter0(data: List<ImageBean>?) : BaseQuickAdapter<Image
         if (item != null) {
             if (item.isVideo) {
                 mVideoView = helper.getView(com.module.modulegame.R.id.player)
+                mBoundVideoViews.add(mVideoView!!)
                 rPlayLayout.visibility = View.VISIBLE
                 // Tapping the row starts playback, which is needed after the mobile-data warning.
                 rPlayLayout.setOnClickListener {
-                    mVideoView?.start()
+                    helper.getView<VideoView<*>>(com.module.modulegame.R.id.player).start()
                 }
                 initVideoView(item)
             } else {
