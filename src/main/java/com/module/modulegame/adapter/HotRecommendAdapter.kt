@@ -31,8 +31,9 @@ class HotRecommendAdapter(data:List<HotRecommend>?):BaseQuickAdapter<HotRecommen
                 context.resources.getDimensionPixelSize(R.dimen.dip8)
             )
             name.text = it.game_name
-            // When game or tags are null or empty, the tag box is left untouched: neither its
-            // visibility nor its existing children change here.
+            // When game or tags are null or empty, the tag box is left empty; its
+            // visibility does not change here.
+            tags.removeAllViews()
             it.game?.tags?.let { gameTag->
                 if(gameTag.isNotEmpty()) {
                     // The box is cleared before refilling because row views are reused.
