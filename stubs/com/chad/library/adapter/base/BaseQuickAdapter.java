@@ -108,6 +108,14 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         }
     }
 
+    /** Takes every view out of the header row. */
+    public void removeAllHeaderView() {
+        if (getHeaderLayoutCount() != 0) {
+            mHeaderLayout.removeAllViews();
+            notifyItemRemoved(0);
+        }
+    }
+
     private int getHeaderLayoutCount() {
         return mHeaderLayout == null || mHeaderLayout.getChildCount() == 0 ? 0 : 1;
     }

@@ -248,6 +248,10 @@ public class GameDetailsCommonFragment extends BaseMvvmRefreshFragment<Object, F
             }
         }
 
+        lists.clear();
+        addPublicData();
+        adapter.replaceData(new ArrayList<>());
+        adapter.addData(lists);
         initHeaderView();
     }
 
@@ -260,6 +264,7 @@ public class GameDetailsCommonFragment extends BaseMvvmRefreshFragment<Object, F
         lists.add(entity);
 
         addPublicData();
+        adapter.removeAllHeaderView();
         adapter.replaceData(new ArrayList<>());
         adapter.addData(lists);
     }
