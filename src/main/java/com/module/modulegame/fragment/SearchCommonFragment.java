@@ -115,7 +115,7 @@ public class SearchCommonFragment extends BaseMvvmRefreshFragment<Object, Fragme
     }
 
     private void reloadSearch() {
-        requestData(mSearchKey);
+        mViewModel.searchGame(true, mSearchKey);
     }
 
     private void loadMoreData() {
