@@ -131,6 +131,9 @@ public class SearchViewModel extends BaseRefreshViewModel<GameBean, SearchReposi
         if (!NetUtil.isNetworkAvailable()) {
             postShowNetWorkErrViewEvent(true);
             postStopRefreshEvent();
+            if (!isRefreshData) {
+                setCurrentPage(false);
+            }
             return;
         }
         // A refresh restarts at page 1; otherwise currentPage is used as loadMore left it.
