@@ -394,6 +394,9 @@ public class GameDetailsActivity
         if (id == R.id.ivGameDetailsBack || id == R.id.ivGameDetailsToolbarBack) {
             finishActivity();
         } else if (id == R.id.ivGameDetailsShare || id == R.id.ivGameDetailsToolbarShare) {
+            if (null == resultDTO || null == resultDTO.data) {
+                return;
+            }
             BaseGame baseGame = resultDTO.data;
             Utils.INSTANCE.showShareView(this, "game_details", baseGame.game_name, baseGame.desc, baseGame.icon
                     , AppInIt.Companion.getAppInIt().getShare_data().getUrl());
