@@ -96,7 +96,7 @@ public class SearchActivity extends BaseMvvmActivity<ActivityGameSearchBinding, 
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == R.id.llRoot) {
+        if (id == R.id.llGameSearch) {
             KeyboardUtils.hideSoftInput(this);
         } else if (id == R.id.llBack) {
             KeyboardUtils.hideSoftInput(this);
