@@ -199,9 +199,11 @@ public class HomeFragment extends BaseMvvmFragment<HomeBaseBinding, HomeViewMode
         super.onResume();
         // 显示新手指引
         isShowGuidePage1();
-        // onResume and onHiddenChanged(false) both start the bubble timer, and onPause and hiding
-        // both cancel it.
-        startTimer();
+        // onResume (while not hidden) and onHiddenChanged(false) both start the bubble timer, and
+        // onPause and hiding both cancel it.
+        if (!hidden) {
+            startTimer();
+        }
     }
 
     /**
