@@ -16,7 +16,7 @@ internal class BannerClickListener(private val bean: HomeListBean, private val c
             bean.game?.let { AppRouter.openGameDetails(it.game_id.toString()) }
         } else if (bean.type_name == "url") {
             if (RegexUtils.isURL(bean.url)) {
-                val link = bean.url + "?token=" + WebLinks.getLoginToken()
+                val link = bean.url + (if (bean.url?.contains("?") == true) "&" else "?") + "token=" + WebLinks.getLoginToken()
                 AppRouter.openWebView(link, "", 0, false)
             } else {
                 val toast = BottomToast(context)
