@@ -117,7 +117,7 @@ class HomeCommonAdapter(data: List<HomeEntity>, private val type: String): BaseM
     }
 
     /**
-     * Binding never sets the red dot, so this must be called whenever AppState.isPaused changes.
+     * Binding a type-1 row applies the red dot, and this must be called whenever AppState.isPaused changes.
      * It has no effect until a type-1 row is bound.
      */
     public fun setRedDotViewStatus() {
@@ -171,7 +171,10 @@ class HomeCommonAdapter(data: List<HomeEntity>, private val type: String): BaseM
                     // These are kept so the countdown and red-dot setters can reach this row after
                     // binding.
                     ivRedDot = it.getView(R.id.ivRedDot)
+                    setRedDotViewStatus()
+                    val oldCountdownLayout = lCountdownLayout
                     lCountdownLayout = it.getView(R.id.lCountdownLayout)
+                    oldCountdownLayout?.let { old -> lCountdownLayout?.visibility = old.visibility }
                     tvCountdown = it.getView(R.id.tvCountdown)
                     classifyExperience.setOnClickListener(ClassifyExperienceClickListener)
                     classifyMarket.setOnClickListener(ClassifyMarketClickListener)
