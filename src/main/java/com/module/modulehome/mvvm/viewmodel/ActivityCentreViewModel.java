@@ -81,6 +81,9 @@ public class ActivityCentreViewModel extends BaseRefreshViewModel<ActivityCentre
         // When offline, no request is made and no value is posted.
         if (!NetUtil.isNetworkAvailable()) {
             postShowNetWorkErrViewEvent(true);
+            if (!isRefreshData) {
+                setCurrentPage(false);
+            }
             return;
         }
         // A refresh always restarts from page 1.
