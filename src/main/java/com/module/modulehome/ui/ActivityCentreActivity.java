@@ -174,7 +174,7 @@ public class ActivityCentreActivity extends BaseMvvmRefreshActivity<TitleRecycle
         }else {
 
             // A failed load-more has data.data null, so nothing is appended.
-            if (data.data!=null){
+            if (data.data!=null&&data.data.game_list!=null){
                 mAdapter.addData(data.data.game_list);
             }
 
