@@ -20,7 +20,7 @@ internal class BannerClickListener(val item: AppInIt.MergeAppUserIndex, val cont
                 }
             } else if (item.type_name == "url") {
                 if (RegexUtils.isURL(item.url)) {
-                    val url: String = item.url + "?token=" + WebLinks.getLoginToken()
+                    val url: String = item.url + (if (item.url?.contains('?') == true) "&" else "?") + "token=" + WebLinks.getLoginToken()
                     AppRouter.openWebView(url, "", 0, false)
                 } else {
                     val toast = BottomToast(context)
