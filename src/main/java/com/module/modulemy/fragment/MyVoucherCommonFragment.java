@@ -163,7 +163,7 @@ public class MyVoucherCommonFragment extends BaseMvvmFragment<RefreshRecyclerBas
             mAdapter.setNewData(data.data.data);
         } else {
             // An appended page with null data adds nothing.
-            if (data.data != null)
+            if (data.data != null && data.data.data != null)
             mAdapter.addData(data.data.data);
         }
         // A page under 20 items is the last one: with 12 items loadMoreEnd(true) stops further
