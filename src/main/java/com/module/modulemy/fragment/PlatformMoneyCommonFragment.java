@@ -157,7 +157,7 @@ public class PlatformMoneyCommonFragment extends BaseMvvmRefreshFragment<Object,
             adapter.setNewData(data.data.list);
         } else {
             // An appended page with null data adds nothing.
-            if (data.data != null)
+            if (data.data != null && data.data.list != null)
                 adapter.addData(data.data.list);
         }
         // A page under 20 items is the last one: with 12 items loadMoreEnd(true) stops further
