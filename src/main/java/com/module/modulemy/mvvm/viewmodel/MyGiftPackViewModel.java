@@ -60,7 +60,9 @@ public class MyGiftPackViewModel extends BaseRefreshViewModel<RechargeOrConsumeR
 
     @Override
     public void loadMore() {
-        setCurrentPage(true);
+        if (NetUtil.b()) {
+            setCurrentPage(true);
+        }
         // The page is advanced before the request. The failure paths step it back, so the next
         // loadMore asks for the same page again.
         userGiftList(false);
