@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import com.blankj.rxbus.RxBus;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
 import com.module.modulemy.callback.LoginCallback;
 import com.module.modulemy.callback.ResultCallback;
 import com.module.modulemy.callback.SsoCallback;
@@ -102,7 +103,12 @@ public class MyViewModel extends BaseViewModel<UserRepository> {
                     callback.onResult(null);
                     return;
                 }
-                SsoResultUtil requestBean = new Gson().fromJson(requestBeanStr, SsoResultUtil.class);
+                SsoResultUtil requestBean = null;
+                try {
+                    requestBean = new Gson().fromJson(requestBeanStr, SsoResultUtil.class);
+                } catch (JsonParseException e) {
+                    LogUtils2.Logger.verbose(mTAG, "getForgetPasswordPageSso--type--" + flag + "--parse error: " + e.getMessage());
+                }
                 callback.onResult(requestBean);
             }
         });
@@ -391,8 +397,13 @@ public class MyViewModel extends BaseViewModel<UserRepository> {
                 LogUtils2.Logger.verbose(mTAG, "userMsgUpDate--onResponse: " + requestBeanStr);
 
                 // Unlike getForgetPasswordPageSso, there is no null branch here: callback always
-                // gets whatever Gson parses from the body.
-                SsoResultUtil requestBean = new Gson().fromJson(requestBeanStr, SsoResultUtil.class);
+                // gets whatever Gson parses from the body, or null if it cannot be parsed.
+                SsoResultUtil requestBean = null;
+                try {
+                    requestBean = new Gson().fromJson(requestBeanStr, SsoResultUtil.class);
+                } catch (JsonParseException e) {
+                    LogUtils2.Logger.verbose(mTAG, "userMsgUpDate--parse error: " + e.getMessage());
+                }
                 callback.onResult(requestBean);
             }
         });
