@@ -78,6 +78,9 @@ public class MyVoucherViewModel extends BaseRefreshViewModel<MemCouponBean, User
         if (!NetUtil.b()) {
             postShowNetWorkErrViewEvent(true);
             postStopRefreshEvent();
+            if (!isRefreshData) {
+                setCurrentPage(false);
+            }
             return;
         }
         if (isRefreshData) {
