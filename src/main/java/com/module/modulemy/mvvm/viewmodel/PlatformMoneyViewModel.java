@@ -120,8 +120,11 @@ public class PlatformMoneyViewModel extends
 
             @Override
             public void onError(Throwable e) {
-                // The error is only logged, so getPtbPay observers receive nothing in this case.
+                // The error is shown in a toast, and getPtbPay observers receive nothing in this case.
                 Logger.verbose(mTAG, "ptbPay--onError：" + e.getMessage());
+                BottomToast toast = new BottomToast(ActivityStack.getInstance().getTopActivity());
+                toast.setTitle(e.getMessage());
+                toast.show();
             }
 
             @Override
@@ -135,6 +138,9 @@ public class PlatformMoneyViewModel extends
         // When NetUtil.b() returns false, only the error-view event is posted and no request is
         // sent.
         if (!NetUtil.b()) {
+            if (!isRefreshData) {
+                setCurrentPage(false);
+            }
             postShowNetWorkErrViewEvent(true);
             return;
         }
