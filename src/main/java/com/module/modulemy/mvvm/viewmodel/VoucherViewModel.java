@@ -70,11 +70,12 @@ public class VoucherViewModel extends BaseRefreshViewModel<GameCouponBean, UserR
      * 获取优惠券列表
      */
     public void getCouponList(boolean isRefreshData) {
-        // Sends currentPage as it stands. isRefreshData only labels the posted result.
+        // A refresh sends page 1; otherwise currentPage is sent as it stands.
+        int page = isRefreshData ? 1 : currentPage;
         Map<String, Object> map = new HashMap<>();
-        map.put("page", currentPage);
+        map.put("page", page);
         map.put("limit", 20);
-        Logger.verbose(mTAG, "getCouponList----page--" + currentPage + "--isRefreshData--" +
+        Logger.verbose(mTAG, "getCouponList----page--" + page + "--isRefreshData--" +
                 isRefreshData);
         mModel.getCouponList(map).subscribe(new Observer<ResultDTO<CouponListBean>>() {
 
@@ -132,6 +133,9 @@ public class VoucherViewModel extends BaseRefreshViewModel<GameCouponBean, UserR
     public void getListData(boolean isRefreshData) {
         // When NetUtil.b() returns false, the error-view event is posted and no request is sent.
         if (!NetUtil.b()) {
+            if (!isRefreshData) {
+                setCurrentPage(false);
+            }
             postShowNetWorkErrViewEvent(true);
             return;
         }
