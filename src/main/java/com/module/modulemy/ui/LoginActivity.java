@@ -238,6 +238,9 @@ public class LoginActivity extends BaseMvvmActivity<PasswordLoginBaseBinding, My
         if (mBinding.sosSmsCountdown.isCountDowning()) {
             mBinding.sosSmsCountdown.cancelCountdown();
         }
+        if (mBinding.smsCountdown.isCountDowning()) {
+            mBinding.smsCountdown.cancelCountdown();
+        }
     }
 
     @Override
@@ -594,6 +597,7 @@ public class LoginActivity extends BaseMvvmActivity<PasswordLoginBaseBinding, My
             LoginHelper.getInstance().init(this);
         } catch (Exception e) {
             e.printStackTrace();
+            switchAccountPasswordLogin();
         }
     }
 
