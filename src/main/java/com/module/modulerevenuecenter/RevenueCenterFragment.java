@@ -419,8 +419,8 @@ public class RevenueCenterFragment extends BaseMvvmFragment<RevenueCenterLayoutB
             @Override
             public void onEvent(String message) {
                 isShowRedDot();
-                // This must run after initMagicIndicator, because updateMagicIndicator casts the
-                // navigator it installed.
+                // updateMagicIndicator does nothing until initMagicIndicator has installed the
+                // navigator it casts.
                 updateMagicIndicator();
             }
         });
@@ -593,6 +593,7 @@ public class RevenueCenterFragment extends BaseMvvmFragment<RevenueCenterLayoutB
 
     public void updateMagicIndicator() {
         CommonNavigator commonNavigator = (CommonNavigator) (((RevenueCenterLayoutBinding) this.mBinding).revenueCenterIndicator.getNavigator());
+        if (commonNavigator == null || this.mTaskCategory == null) return;
         commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
             public int getCount() {
