@@ -142,8 +142,11 @@ class RevenueCenterCommonAdapter(data: List<TaskList>, type: Int) :
                                     // Once the claim succeeds, the item is marked 2 locally and
                                     // only the button is redrawn through the payload. The list
                                     // itself is not fetched again.
-                                    mData.get(position).is_finished = 2
-                                    notifyItemChanged(position, NOTIFY_ITEM_CHANGED_REWARD)
+                                    item.is_finished = 2
+                                    val index = mData.indexOfFirst { it === item }
+                                    if (index >= 0) {
+                                        notifyItemChanged(index, NOTIFY_ITEM_CHANGED_REWARD)
+                                    }
                                     if (callback != null) {
                                         callback!!.onDone()
                                     }
