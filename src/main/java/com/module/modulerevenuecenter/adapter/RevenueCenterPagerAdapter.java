@@ -57,11 +57,19 @@ public class RevenueCenterPagerAdapter extends FragmentPagerAdapter {
     }
 
     /**
-     * Throws NullPointerException if getItem has not yet been called for this position.
+     * Throws NullPointerException if no fragment has yet been created or reattached for this position.
      */
     public void requestFragmentData(int position) {
         RevenueCenterCommonFragment fragment = (RevenueCenterCommonFragment) fragments.get(position);
         Objects.requireNonNull(fragment).requestData();
+    }
+
+    @NonNull
+    @Override
+    public Object instantiateItem(@NonNull ViewGroup container, int position) {
+        Fragment fragment = (Fragment) super.instantiateItem(container, position);
+        fragments.put(position, fragment);
+        return fragment;
     }
 
     @Override
