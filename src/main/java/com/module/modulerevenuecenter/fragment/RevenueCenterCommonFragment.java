@@ -88,13 +88,13 @@ public class RevenueCenterCommonFragment extends BaseMvvmFragment<RevenueCenterC
         for (int i = 0; i < taskLists.size(); i++) {
             //状态不是1或3时隐藏红点
             if (taskLists.get(i).is_finished != 1 && taskLists.get(i).is_finished != 3) {
-                if (mPosition <= AppState.taskTags.size() && AppState.taskTags.get(mPosition) != null) {
+                if (mPosition < AppState.taskTags.size() && AppState.taskTags.get(mPosition) != null) {
                     AppState.taskTags.get(mPosition).isShowRedDot = false;
                 }
             }
             //状态为1或3时显示红点
             else {
-                if (mPosition <= AppState.taskTags.size() && AppState.taskTags.get(mPosition) != null) {
+                if (mPosition < AppState.taskTags.size() && AppState.taskTags.get(mPosition) != null) {
                     AppState.taskTags.get(mPosition).isShowRedDot = true;
                     // Stop at the first 1 or 3 so later tasks cannot clear the dot again.
                     break;
