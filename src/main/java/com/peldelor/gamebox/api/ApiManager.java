@@ -116,7 +116,7 @@ public class ApiManager {
         int hassim = PhoneUtils.isSimCardReady() ? 1 : 0;
         String model = DeviceUtils.getModel();
         if (model.length() > 16) {
-            model = model.substring(0, 15);
+            model = model.substring(0, 16);
         }
 
         parMap.put("token", token);
