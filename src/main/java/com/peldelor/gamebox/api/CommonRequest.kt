@@ -7,6 +7,7 @@ import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.ImageUtils
 import com.google.gson.Gson
 import com.google.gson.JsonObject
+import com.google.gson.JsonParseException
 import com.peldelor.gamebox.api.config.ApiUrls
 import com.peldelor.gamebox.api.dto.ResultDTO
 import com.peldelor.gamebox.api.entity.common.AppInIt
@@ -289,10 +290,14 @@ object CommonRequest
                 val result = response.body()!!.string()
 
                 Logger.verbose(mTAG, "fileUpload--onResponse: $result")
-                // Gson returns null for an empty body. That case reports the fixed failure
-                // message. Any JSON that does parse is passed to onUploaded without checking its
-                // fields.
-                val fileUploadResult = Gson().fromJson(result, FileUpload::class.java)
+                // Gson returns null for an empty body, and a body that does not parse as JSON is
+                // treated the same way. Both report the fixed failure message. Any JSON that does
+                // parse is passed to onUploaded without checking its fields.
+                val fileUploadResult = try {
+                    Gson().fromJson(result, FileUpload::class.java)
+                } catch (e: JsonParseException) {
+                    null
+                }
                 if (fileUploadResult != null) {
                     callback.onUploaded(fileUploadResult)
                 } else {
