@@ -39,17 +39,18 @@ class GameVoucherAdapter(
                     AppRouter.openLogin()
                     return@setOnClickListener
                 }
-                // The position is read when the image is clicked and reused when the request's
-                // callback runs.
-                val adapterPosition = helper.adapterPosition
+                // The position of the clicked coupon is looked up when the request's callback runs.
                 CommonRequest.useCoupon(item.id, object : ActionCallback {
                     override fun onAction() {
                         // Only types 0, 1 and 2 mark the coupon received and redraw the row. Other
                         // types leave it unchanged.
                         if (type == 0 || type == 1 || type == 2) {
                             EventReporter.getInstance().reportGameDetailsGiftBagClickButton()
-                            mData[adapterPosition].is_receive = 1
-                            notifyItemChanged(adapterPosition, NOTIFY_ITEM_CHANGED_USE_COUPON)
+                            val adapterPosition = mData.indexOfFirst { it === item }
+                            if (adapterPosition >= 0) {
+                                mData[adapterPosition].is_receive = 1
+                                notifyItemChanged(adapterPosition, NOTIFY_ITEM_CHANGED_USE_COUPON)
+                            }
                         }
                     }
                 })
