@@ -42,7 +42,8 @@ public class LoadingDialogManager {
      */
     public void dismiss() {
         if (dialog != null && dialog.isShowing()) {
-            if (dialog.getOwnerActivity() != null && dialog.getOwnerActivity().isFinishing()) {
+            if (dialog.getOwnerActivity() != null && dialog.getOwnerActivity().isDestroyed()) {
+                dialog = null;
                 return;
             }
             dialog.dismiss();
@@ -74,6 +75,9 @@ public class LoadingDialogManager {
         } else if (loadingType == 2) {
             msgView.setText("上传中...");
             progressBar.setVisibility(View.VISIBLE);
+        }
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
         }
         dialog = new Dialog(context, style);
         dialog.setCancelable(true);
