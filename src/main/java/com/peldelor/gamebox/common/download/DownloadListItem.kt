@@ -61,9 +61,9 @@ class DownloadListItem(val id: Int, val name: String, val icon: String, val url:
         if (Utils.isApkUrl(url)){
             val taskManager = url.createTaskManagerForUrl()
             Logger.verbose("action", "currentStatus--" + taskManager.a())
-            // Opens or installs at once when the apk is already on disk. The status switch below
-            // still runs afterwards.
-            context.launchIfDownloaded(url)
+            // Opens or installs at once when the apk is already on disk and the task is not yet
+            // marked complete. The status switch below still runs afterwards.
+            if (taskManager.a() !is a_2) context.launchIfDownloaded(url)
             // 根据当前下载状态执行对应操作
             when (taskManager.a()) {
                 is g -> {
