@@ -36,9 +36,14 @@ public class DownloadReceiver extends BroadcastReceiver {
             Intent installIntent = new Intent(Intent.ACTION_VIEW);
             DownloadManager.Query query = new DownloadManager.Query().setFilterById(downloadId);
             Cursor cursor = downloadManager.query(query);
-            cursor.moveToFirst();
+            String uri;
+            try {
+                cursor.moveToFirst();
 
-            String uri = cursor.getString(cursor.getColumnIndex(DownloadManager.COLUMN_LOCAL_URI));
+                uri = cursor.getString(cursor.getColumnIndex(DownloadManager.COLUMN_LOCAL_URI));
+            } finally {
+                cursor.close();
+            }
             Uri apkUri;
             installIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
