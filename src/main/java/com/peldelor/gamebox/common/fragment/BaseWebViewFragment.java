@@ -5,6 +5,7 @@ import android.annotation.TargetApi;
 import android.app.Activity;
 import android.content.ClipData;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.net.Uri;
 import android.os.Build;
 import android.view.View;
@@ -149,8 +150,9 @@ public abstract class BaseWebViewFragment extends BaseFragment {
 
         WebSettings webSettings = webView.getSettings();
 
-        // 当 API 19 及以上 允许进行 Web Contents 调试
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+        // 当 API 19 及以上且为可调试构建时 允许进行 Web Contents 调试
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT
+                && (mActivity.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
             WebView.setWebContentsDebuggingEnabled(true);
         }
 
@@ -171,6 +173,9 @@ public abstract class BaseWebViewFragment extends BaseFragment {
             public void onProgressChanged(WebView view, int newProgress) {
                 super.onProgressChanged(view, newProgress);
                 if (progressBar != null) {
+                    if (newProgress < 100) {
+                        progressBar.setVisibility(View.VISIBLE);
+                    }
                     progressBar.setProgress(newProgress);
                 }
 
