@@ -165,12 +165,7 @@ object GlideUtils {
             .asBitmap()
             .load(url)
             .apply(options)
-            .into(object : SimpleTarget<Bitmap>() {
-                // The bitmap is set by hand, so the view changes only once the bitmap is ready.
-                override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
-                    view.setImageBitmap(resource)
-                }
-            })
+            .into(view)
     }
 
     fun load(applicationContext: Context, url: String?, view: ImageView, options: RequestOptions) {
