@@ -56,6 +56,7 @@ public abstract class BaseActivity extends RxAppCompatActivity {
         super.onCreate(savedInstanceState);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         setContentView(R.layout.view_root);
+        getLayoutInflater().inflate(onBindLayout(), findViewById(R.id.view_stub_content), true);
         initCommonView();
         ARouter.getInstance().inject(this);
         initView();
