@@ -80,7 +80,7 @@ public abstract class BaseMvvmRefreshFragment<T, V extends ViewDataBinding, VM e
     public void autoLoadData() {
         // Stays null until initRefreshView runs, so an earlier call does nothing.
         if (mRefreshLayout != null) {
-            mRefreshLayout.finishRefresh();
+            mRefreshLayout.autoRefresh();
         }
     }
 
