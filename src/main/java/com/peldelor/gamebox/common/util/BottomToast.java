@@ -77,8 +77,8 @@ public class BottomToast {
     public BottomToast show() {
         if (toast != null) {
             // The posted hideTask ends the toast, not the Toast's own duration. If show() is
-            // called again within 2 s, the earlier cancel is still pending, so the toast can
-            // disappear sooner.
+            // called again within 2 s, the earlier cancel is removed and a new one is posted.
+            handler.removeCallbacks(hideTask);
             handler.postDelayed(hideTask, duration);
             // Only an exact Gravity.BOTTOM gets the dip76 vertical offset. Any other value,
             // including BOTTOM combined with other flags, gets no offset.
