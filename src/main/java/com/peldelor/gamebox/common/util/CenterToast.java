@@ -71,6 +71,7 @@ public class CenterToast {
         if (toast != null) {
             // The cancel is scheduled before showing, so the toast is dismissed 2000 ms after each
             // show() call.
+            handler.removeCallbacks(hideTask);
             handler.postDelayed(hideTask, duration);
             if (gravity == Gravity.BOTTOM) {
                 toast.setGravity(gravity, 0, BaseApplication.getInstance().getResources().getDimensionPixelSize(R.dimen.dip76));
