@@ -70,7 +70,11 @@ class DeviceUtils {
     private fun getImei(): String {
         val tel: TelephonyManager =
             BaseApplication.getInstance()?.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
-        val ret: String? = tel.deviceId
+        val ret: String? = try {
+            tel.deviceId
+        } catch (e: SecurityException) {
+            null
+        }
         // A null or empty IMEI becomes the fifteen-zero fallback, which validate() rejects, so
         // genDevId can tell it apart.
         return if (ret != null && ret != "") ret else "000000000000000"
@@ -407,10 +411,7 @@ class DeviceUtils {
                         return ""
                     }
                 } else if (ni.type == ConnectivityManager.TYPE_WIFI) {
-                    val wifiManager = BaseApplication.getInstance()
-                        ?.getSystemService(Context.WIFI_SERVICE) as WifiManager
-                    val wifiInfo = wifiManager.connectionInfo
-                    return initIP2StringIP(wifiInfo.ipAddress)
+                    return getLocalIpV6() ?: ""
                 }
             }
         } catch (e: Exception) {
