@@ -6,8 +6,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.peldelor.gamebox.common.callback.PayOperationCallback
 
 /**
- * Maps download events onto PayOperationCallback. onSuccess can run twice for one task: once when
- * progress reaches the total and again on completion.
+ * Maps download events onto PayOperationCallback. onSuccess runs once per task, on completion.
  */
 class SimpleDownloadListener(private val mCallback: PayOperationCallback) : FileDownloadSampleListener() {
 
@@ -50,10 +49,9 @@ class SimpleDownloadListener(private val mCallback: PayOperationCallback) : File
             "singleDownloaderCallback",
             "progress -- soFarBytes -- $soFarBytes -- totalBytes-- $totalBytes"
         )
-        // A total of 0 makes this true on the first progress report, so onSuccess can fire before
-        // the file is complete.
+        // Success is reported from completed(); a total of 0 makes this true on the first report.
         if (soFarBytes >= totalBytes) {
-            mCallback.onSuccess()
+            LogUtils.d("singleDownloaderCallback", "progress -- reached total")
         }
     }
 
