@@ -349,8 +349,8 @@ object Utils {
         image.compress(Bitmap.CompressFormat.JPEG, 100, baos)
         var options = 90
         // maxSize is in KB, using integer division. Quality runs 100, then 90, 80, ... until the
-        // JPEG fits.
-        while (baos.toByteArray().size / 1024 > maxSize) {
+        // JPEG fits or quality reaches 0.
+        while (baos.toByteArray().size / 1024 > maxSize && options > 0) {
             baos.reset()
             options -= 10
             image.compress(Bitmap.CompressFormat.JPEG, options, baos)
