@@ -117,8 +117,9 @@ class CountdownView @JvmOverloads constructor(
 
     fun reset() {
         cancelCountdown()
-        this.text = mStartWords
         applyEnabledStyle()
+        this.text = mStartWords
+        setCountDowning(false)
     }
 
     fun setListener(listener: CountdownListener): CountdownView {
