@@ -91,6 +91,7 @@ public class CustomTitleBar extends LinearLayout implements View.OnClickListener
 		TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.CustomTitleBar);
 		titleBarColor = typedArray.getColor(R.styleable.CustomTitleBar_title_bg_color,
 				ContextCompat.getColor(context, R.color.color_white));
+		typedArray.recycle();
 		initView(context);
 	}
 
