@@ -36,8 +36,8 @@ public class X5WebView extends WebView {
             }
 
         };
-        // Inflation from XML uses this two-argument constructor, and it is the only one here that
-        // registers the client and applies initSettings.
+        // Inflation from XML uses this two-argument constructor; every constructor registers the
+        // client and applies initSettings.
         setWebViewClient(webViewClient);
         initSettings();
         this.setBackgroundColor(ContextCompat.getColor(context, android.R.color.transparent));// 使网页背景色透明
@@ -125,6 +125,8 @@ public class X5WebView extends WebView {
             }
 
         };
+        setWebViewClient(webViewClient);
+        initSettings();
         this.setBackgroundColor(85621);
 
     }
@@ -142,6 +144,8 @@ public class X5WebView extends WebView {
             }
 
         };
+        setWebViewClient(webViewClient);
+        initSettings();
 
     }
 
