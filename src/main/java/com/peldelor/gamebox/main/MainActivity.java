@@ -270,6 +270,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         } else {
             // exitApp is queued on a view before finish() runs and is set to fire about one second
             // later.
+            if (getVideoViewManager().onBackPress("list")) return;
+            if (getVideoViewManager().onBackPress("seamless")) return;
             mainHomeLayout.postDelayed(() -> exitApp(), 1000);
             finish();
         }
