@@ -172,7 +172,7 @@ public class SearchCommonFragment extends BaseMvvmRefreshFragment<Object, Fragme
         } else {
             // A page with null data appends nothing and falls through to loadMoreComplete, so
             // loading more can be tried again.
-            if (result.data != null) {
+            if (result.data != null && result.data.list != null) {
                 mAdapter.addData(result.data.list);
             }
         }

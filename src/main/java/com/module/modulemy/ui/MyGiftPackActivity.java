@@ -145,7 +145,7 @@ public class MyGiftPackActivity extends BaseMvvmActivity<RecyclerPageBaseBinding
             showNoDataView(false);
             mAdapter.setNewData(new ArrayList<>());
             mAdapter.setNewData(resultDTO.data.list);
-        } else if (resultDTO.data != null) {
+        } else if (resultDTO.data != null && resultDTO.data.list != null) {
             mAdapter.addData(resultDTO.data.list);
         }
         // A page of fewer than 20 items is treated as the last. loadMoreEnd(true) stops further

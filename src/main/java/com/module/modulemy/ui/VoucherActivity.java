@@ -236,7 +236,7 @@ public class VoucherActivity extends BaseMvvmActivity<RefreshListBaseBinding, Vo
             mAdapter.setNewData(new ArrayList<>());
             mAdapter.setNewData(resultDTO.data.data);
         } else {
-            if (resultDTO.data != null) {
+            if (resultDTO.data != null && resultDTO.data.data != null) {
                 mAdapter.addData(resultDTO.data.data);
             }
         }
