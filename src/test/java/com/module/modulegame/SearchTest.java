@@ -8,8 +8,12 @@ import static org.junit.Assert.assertTrue;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import device.Device;
 import device.DeviceRunner;
+
+import java.lang.reflect.Field;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,6 +65,21 @@ public class SearchTest {
         assertFalse(screen, screen.contains("\"剑影江湖\""));
         reopen(d);
         assertEquals(List.of("三国"), history(d));
+    }
+
+    @Test
+    public void pullingTheResultsDownSearchesAgainAndStops() throws Exception {
+        Device d = openSearch();
+        search(d, "三国");
+        int asked = DeviceRunner.server().hits("app/game/list");
+        SwipeRefreshLayout refresh = (SwipeRefreshLayout) d.find("viewPagerRefresh");
+        refresh.setRefreshing(true);
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(refresh)).onRefresh();
+        d.waitSeconds(1);
+        assertEquals(asked + 1, DeviceRunner.server().hits("app/game/list"));
+        assertFalse(refresh.isRefreshing());
     }
 
     @Test

@@ -111,7 +111,9 @@ public class GameDownloadTest {
         d.tap("三国志战");
         d.waitSeconds(1);
         assertEquals("打开", button(d));
+        int sent = d.sentOut.size();
         d.tap("tvGameDownload");
+        assertEquals(sent + 1, d.sentOut.size()); // the game is opened once
         assertTrue(d.screen().startsWith("in front: another app, com.peldelor.games.game4"));
         d.back();
         assertFalse(d.screen().contains("in front"));
