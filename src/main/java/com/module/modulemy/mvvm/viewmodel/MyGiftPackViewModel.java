@@ -60,7 +60,7 @@ public class MyGiftPackViewModel extends BaseRefreshViewModel<RechargeOrConsumeR
 
     @Override
     public void loadMore() {
-        if (NetUtil.b()) {
+        if (NetUtil.isNetworkAvailable()) {
             setCurrentPage(true);
         }
         // The page is advanced before the request. The failure paths step it back, so the next
@@ -75,7 +75,7 @@ public class MyGiftPackViewModel extends BaseRefreshViewModel<RechargeOrConsumeR
 
     public void userGiftList(boolean isRefreshData) {
         // When this check fails, no request is made and currentPage keeps its value.
-        if (!NetUtil.b()) {
+        if (!NetUtil.isNetworkAvailable()) {
             postShowNetWorkErrViewEvent(true);
             return;
         }

@@ -73,9 +73,9 @@ public class MyVoucherViewModel extends BaseRefreshViewModel<MemCouponBean, User
     }
 
     public void getListData(boolean isRefreshData, int position) {
-        // When NetUtil.b() returns false, the error-view and stop-refresh events are posted and no
+        // When NetUtil.isNetworkAvailable() returns false, the error-view and stop-refresh events are posted and no
         // request is sent.
-        if (!NetUtil.b()) {
+        if (!NetUtil.isNetworkAvailable()) {
             postShowNetWorkErrViewEvent(true);
             postStopRefreshEvent();
             if (!isRefreshData) {

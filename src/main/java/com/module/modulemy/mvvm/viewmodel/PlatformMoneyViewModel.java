@@ -135,9 +135,9 @@ public class PlatformMoneyViewModel extends
     }
 
     public void ptbRechargeOrConsumeRecord(boolean isRefreshData, int type) {
-        // When NetUtil.b() returns false, only the error-view event is posted and no request is
+        // When NetUtil.isNetworkAvailable() returns false, only the error-view event is posted and no request is
         // sent.
-        if (!NetUtil.b()) {
+        if (!NetUtil.isNetworkAvailable()) {
             if (!isRefreshData) {
                 setCurrentPage(false);
             }

@@ -131,8 +131,8 @@ public class VoucherViewModel extends BaseRefreshViewModel<GameCouponBean, UserR
     }
 
     public void getListData(boolean isRefreshData) {
-        // When NetUtil.b() returns false, the error-view event is posted and no request is sent.
-        if (!NetUtil.b()) {
+        // When NetUtil.isNetworkAvailable() returns false, the error-view event is posted and no request is sent.
+        if (!NetUtil.isNetworkAvailable()) {
             if (!isRefreshData) {
                 setCurrentPage(false);
             }

@@ -17,8 +17,4 @@ public class NetUtil {
     public static boolean isNetworkConnected() {
         return isNetworkAvailable();
     }
-
-    public static boolean b() {
-        return isNetworkAvailable();
-    }
 }
