@@ -54,7 +54,7 @@ public class SplashActivity extends BaseActivity implements CancelAdapt {
             //弹出隐私协议界面
             final PrivacyDialog privacyDialog = new PrivacyDialog(this, R.style.DialogStyle);
 
-            privacyDialog.e(() -> savePrivacyVersion(versionCode));
+            privacyDialog.setAgreeCallback(() -> savePrivacyVersion(versionCode));
 
             if (!privacyDialog.isShowing()) {
                 privacyDialog.show();

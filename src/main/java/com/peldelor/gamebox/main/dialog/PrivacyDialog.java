@@ -32,7 +32,7 @@ public class PrivacyDialog extends Dialog implements View.OnClickListener {
     /**
      * 设置同意后的回调
      */
-    public void e(Runnable agreeCallback) {
+    public void setAgreeCallback(Runnable agreeCallback) {
         this.agreeCallback = agreeCallback;
     }
 
