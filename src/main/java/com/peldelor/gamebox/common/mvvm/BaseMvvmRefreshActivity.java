@@ -14,7 +14,7 @@ public abstract class BaseMvvmRefreshActivity<V extends ViewDataBinding, VM exte
     @Override
     protected void initBaseViewObservable() {
         super.initBaseViewObservable();
-        mViewModel.getUCRefresh().f().observe(this, o -> stopRefresh());
+        mViewModel.getUCRefresh().getStopRefreshEvent().observe(this, o -> stopRefresh());
     }
 
     @Override

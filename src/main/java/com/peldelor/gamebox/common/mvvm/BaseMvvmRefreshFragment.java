@@ -49,14 +49,14 @@ public abstract class BaseMvvmRefreshFragment<T, V extends ViewDataBinding, VM e
     private void initBaseViewRefreshObservable() {
         // Each observer is bound to this fragment's lifecycle, so callbacks stop once it is
         // destroyed.
-        mViewModel.getUCRefresh().c().observe(this, new Observer() {
+        mViewModel.getUCRefresh().getAutoLoadEvent().observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object o) {
                 autoLoadData();
             }
         });
         // 停止刷新和加载
-        mViewModel.getUCRefresh().f().observe(this, new Observer() {
+        mViewModel.getUCRefresh().getStopRefreshEvent().observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object o) {
                 stopRefresh();
@@ -64,14 +64,14 @@ public abstract class BaseMvvmRefreshFragment<T, V extends ViewDataBinding, VM e
             }
         });
         // 停止加载
-        mViewModel.getUCRefresh().e().observe(this, new Observer() {
+        mViewModel.getUCRefresh().getStopLoadMoreEvent().observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object aBoolean) {
                 stopLoadMore();
             }
         });
         // 第一次加载loading
-        mViewModel.getUCRefresh().d().observe(this, object -> updateFirstLoadVisibility(object));
+        mViewModel.getUCRefresh().getFirstLoadEvent().observe(this, object -> updateFirstLoadVisibility(object));
     }
 
     /**

@@ -29,21 +29,21 @@ public abstract class BaseMvvmSwipeRefreshFragment<T, V extends ViewDataBinding,
      */
     private void initBaseViewRefreshObservable() {
         // Bound to this fragment's lifecycle, like the other two observers.
-        mViewModel.getUCRefresh().c().observe(this, new Observer() {
+        mViewModel.getUCRefresh().getAutoLoadEvent().observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object o) {
                 autoLoadData();
             }
         });
         // 停止刷新
-        mViewModel.getUCRefresh().f().observe(this, new Observer() {
+        mViewModel.getUCRefresh().getStopRefreshEvent().observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object o) {
                 stopRefresh();
             }
         });
         // 停止加载
-        mViewModel.getUCRefresh().e().observe(this, new Observer() {
+        mViewModel.getUCRefresh().getStopLoadMoreEvent().observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object aBoolean) {
                 stopLoadMore();

@@ -42,22 +42,22 @@ public abstract class BaseRefreshViewModel<T, M extends IBaseViewModel> extends 
         private final SingleLiveEvent<Object> stopRefresh = new SingleLiveEvent<>();
 
         /** 自动加载 */
-        public SingleLiveEvent<Object> c() {
+        public SingleLiveEvent<Object> getAutoLoadEvent() {
             return autoLoad;
         }
 
         /** 首次加载页显示与否 */
-        public SingleLiveEvent<Boolean> d() {
+        public SingleLiveEvent<Boolean> getFirstLoadEvent() {
             return firstLoad;
         }
 
         /** 停止加载更多 */
-        public SingleLiveEvent<Object> e() {
+        public SingleLiveEvent<Object> getStopLoadMoreEvent() {
             return stopLoadMore;
         }
 
         /** 停止刷新 */
-        public SingleLiveEvent<Object> f() {
+        public SingleLiveEvent<Object> getStopRefreshEvent() {
             return stopRefresh;
         }
     }
