@@ -7,11 +7,6 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.view.ViewGroup;
 
-/**
- * The modulegame bindings call invalidateAll, hasPendingBindings, requestRebind and executeBindings by their shrunk
- * names u, t, B and j, the other modules by the real ones. Each binding overrides one name of each pair; the other
- * name hands on to it.
- */
 public abstract class ViewDataBinding {
     final DataBindingComponent mBindingComponent;
     private final View mRoot;
@@ -39,29 +34,11 @@ public abstract class ViewDataBinding {
     /** Called when an observed field changes; no binding here observes one. */
     protected abstract boolean onFieldChange(int localFieldId, Object object, int fieldId);
 
-    public void invalidateAll() {
-        u();
-    }
+    public abstract void invalidateAll();
 
-    public void u() {
-        invalidateAll();
-    }
+    public abstract boolean hasPendingBindings();
 
-    public boolean hasPendingBindings() {
-        return t();
-    }
-
-    public boolean t() {
-        return hasPendingBindings();
-    }
-
-    protected void executeBindings() {
-        j();
-    }
-
-    protected void j() {
-        executeBindings();
-    }
+    protected abstract void executeBindings();
 
     /** Runs the pending bindings on the main looper soon; an included binding asks the one containing it. */
     protected void requestRebind() {
@@ -76,10 +53,6 @@ public abstract class ViewDataBinding {
             mPendingRebind = true;
         }
         new Handler(Looper.getMainLooper()).post(mRebindRunnable);
-    }
-
-    protected void B() {
-        requestRebind();
     }
 
     /** Runs the pending bindings now (those of the containing binding for an included one). */

@@ -25,8 +25,4 @@ public class ViewStubProxy {
     public ViewDataBinding getBinding() {
         return mViewDataBinding;
     }
-
-    public ViewDataBinding g() {
-        return getBinding();
-    }
 }

@@ -76,34 +76,34 @@ public class ActivityGameDetailsBindingImpl extends ActivityGameDetailsBinding  
         // Stores this binding as the root view's tag so it can be looked up from the view.
         setRootTag(root);
         // The dirty flags start with every bit set; this call replaces them with 0x4.
-        u();
+        invalidateAll();
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x4 is kept apart from 0x1 and 0x2, which are set by field changes.
                 mDirtyFlags = 0x4L;
         }
-        activityGameDetailsHeader.u();
-        gameDetailsHeader.u();
-        B();
+        activityGameDetailsHeader.invalidateAll();
+        gameDetailsHeader.invalidateAll();
+        requestRebind();
     }
 
     /**
      * Returns true while any flag here is set or either included binding reports true.
      */
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (activityGameDetailsHeader.t()) {
+        if (activityGameDetailsHeader.hasPendingBindings()) {
             return true;
         }
-        if (gameDetailsHeader.t()) {
+        if (gameDetailsHeader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -160,7 +160,7 @@ public class ActivityGameDetailsBindingImpl extends ActivityGameDetailsBinding  
      * meanwhile sets a fresh flag.
      */
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -70,22 +70,22 @@ public class ActivityGameDetailsHeaderBindingImpl extends ActivityGameDetailsHea
         this.rootLayout.setTag(null);
         setRootTag(root);
         // Replaces the all-bits-set starting flags with 0x1.
-        u();
+        invalidateAll();
     }
 
     /**
-     * Only 0x1 is used here, and t() reports true until j() clears it.
+     * Only 0x1 is used here, and hasPendingBindings() reports true until executeBindings() clears it.
      */
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -111,7 +111,7 @@ public class ActivityGameDetailsHeaderBindingImpl extends ActivityGameDetailsHea
      * There are no bound expressions, so this only clears the flags.
      */
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -47,20 +47,20 @@ public class ActivityGameSearchBindingImpl extends ActivityGameSearchBinding  {
         // The root layout is exposed as the field root, so its tag is cleared through that field.
         this.root.setTag(null);
         setRootTag(root);
-        // Replaces the all-bits-set starting flags with 0x1, so t() reports true until j() runs.
-        u();
+        // Replaces the all-bits-set starting flags with 0x1, so hasPendingBindings() reports true until executeBindings() runs.
+        invalidateAll();
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -86,7 +86,7 @@ public class ActivityGameSearchBindingImpl extends ActivityGameSearchBinding  {
      * Nothing is bound, so this only clears the flag.
      */
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -41,21 +41,21 @@ public class FragmentGameListBindingImpl extends FragmentGameListBinding  {
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        // Replaces the all-bits-set starting flags with 0x1, so t() reports true until j() clears
+        // Replaces the all-bits-set starting flags with 0x1, so hasPendingBindings() reports true until executeBindings() clears
         // it.
-        u();
+        invalidateAll();
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -81,7 +81,7 @@ public class FragmentGameListBindingImpl extends FragmentGameListBinding  {
      * There are no bound expressions, so this only clears the flag.
      */
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

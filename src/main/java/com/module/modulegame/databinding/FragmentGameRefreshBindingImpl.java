@@ -54,19 +54,19 @@ public class FragmentGameRefreshBindingImpl extends FragmentGameRefreshBinding  
         this.viewNoError.setContainingBinding(this);
         setRootTag(root);
         // Replaces the all-bits-set starting flags with 0x1.
-        u();
+        invalidateAll();
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -90,19 +90,19 @@ public class FragmentGameRefreshBindingImpl extends FragmentGameRefreshBinding  
      * next time.
      */
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
         // only stubs that have already been inflated carry a binding
-        if (viewFirstLoad.g() != null) {
-            executeBindingsOn(viewFirstLoad.g());
+        if (viewFirstLoad.getBinding() != null) {
+            executeBindingsOn(viewFirstLoad.getBinding());
         }
-        if (viewNoData.g() != null) {
-            executeBindingsOn(viewNoData.g());
+        if (viewNoData.getBinding() != null) {
+            executeBindingsOn(viewNoData.getBinding());
         }
-        if (viewNoError.g() != null) {
-            executeBindingsOn(viewNoError.g());
+        if (viewNoError.getBinding() != null) {
+            executeBindingsOn(viewNoError.getBinding());
         }
     }
 

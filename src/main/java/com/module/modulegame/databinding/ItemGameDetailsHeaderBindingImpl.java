@@ -47,19 +47,19 @@ public class ItemGameDetailsHeaderBindingImpl extends ItemGameDetailsHeaderBindi
         this.rootLayout.setTag(null);
         setRootTag(root);
         // Replaces the all-bits-set starting flags with 0x1.
-        u();
+        invalidateAll();
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -85,7 +85,7 @@ public class ItemGameDetailsHeaderBindingImpl extends ItemGameDetailsHeaderBindi
      * There are no bound expressions, so this only clears the flag.
      */
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
