@@ -4,9 +4,9 @@ package com.lxj.xpopup;
 import android.content.Context;
 import android.widget.ImageView;
 
-import com.lxj.xpopup.c.g;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.core.ImageViewerPopupView;
+import com.lxj.xpopup.interfaces.OnSrcViewUpdateListener;
 import com.lxj.xpopup.interfaces.XPopupImageLoader;
 
 import java.util.List;
@@ -22,7 +22,7 @@ public class XPopup {
         }
 
         /** Dismiss on a touch outside the popup. */
-        public Builder c(boolean dismissOnTouchOutside) {
+        public Builder dismissOnTouchOutside(boolean dismissOnTouchOutside) {
             this.dismissOnTouchOutside = dismissOnTouchOutside;
             return this;
         }
@@ -36,10 +36,10 @@ public class XPopup {
          * Image viewer over urls, opened at currentPosition. The source view, infinite paging,
          * placeholder and save button options only serve the library's animations and extras: not kept.
          */
-        public ImageViewerPopupView b(ImageView srcView, int currentPosition, List<Object> urls,
+        public ImageViewerPopupView asImageViewer(ImageView srcView, int currentPosition, List<Object> urls,
                                       boolean isInfinite, boolean isShowPlaceholder, int placeholderColor,
                                       int placeholderStroke, int placeholderRadius, boolean isShowSaveBtn,
-                                      g srcViewUpdateListener, XPopupImageLoader imageLoader) {
+                                      OnSrcViewUpdateListener srcViewUpdateListener, XPopupImageLoader imageLoader) {
             ImageViewerPopupView viewer = new ImageViewerPopupView(context);
             viewer.setImages(urls, currentPosition, srcViewUpdateListener, imageLoader);
             asCustom(viewer);

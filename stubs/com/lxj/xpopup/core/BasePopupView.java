@@ -46,7 +46,7 @@ public class BasePopupView extends FrameLayout {
     }
 
     /** Shows the popup. */
-    public BasePopupView I() {
+    public BasePopupView show() {
         Activity activity = ActivityUtils.getActivityByContext(getContext());
         if (isShow() || activity == null || activity.isFinishing() || activity.isDestroyed()) {
             return this;

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import com.lxj.xpopup.c.g;
+import com.lxj.xpopup.interfaces.OnSrcViewUpdateListener;
 import com.lxj.xpopup.interfaces.XPopupImageLoader;
 
 import java.util.List;
@@ -19,7 +19,7 @@ import java.util.List;
 public class ImageViewerPopupView extends BasePopupView {
     private List<Object> urls;
     private int position;
-    private g srcViewUpdateListener;
+    private OnSrcViewUpdateListener srcViewUpdateListener;
     private XPopupImageLoader imageLoader;
 
     public ImageViewerPopupView(Context context) {
@@ -27,7 +27,7 @@ public class ImageViewerPopupView extends BasePopupView {
         setBackgroundColor(Color.BLACK);
     }
 
-    public void setImages(List<Object> urls, int position, g srcViewUpdateListener, XPopupImageLoader imageLoader) {
+    public void setImages(List<Object> urls, int position, OnSrcViewUpdateListener srcViewUpdateListener, XPopupImageLoader imageLoader) {
         this.urls = urls;
         this.position = position;
         this.srcViewUpdateListener = srcViewUpdateListener;
@@ -69,7 +69,7 @@ public class ImageViewerPopupView extends BasePopupView {
         pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int index) {
-                if (srcViewUpdateListener != null) srcViewUpdateListener.a(ImageViewerPopupView.this, index);
+                if (srcViewUpdateListener != null) srcViewUpdateListener.onSrcViewUpdate(ImageViewerPopupView.this, index);
             }
         });
         addView(pager, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);

@@ -51,7 +51,7 @@ class GameDetailsCommonAdapter(data: List<GameDetailsEntity>, private val type: 
         arrayList: List<Any?>
     ) {
         // currentPosition must index into arrayList, which the caller fills with image URLs only.
-        XPopup.Builder(mContext).b(
+        XPopup.Builder(mContext).asImageViewer(
             view,
             currentPosition,
             arrayList,
@@ -63,7 +63,7 @@ class GameDetailsCommonAdapter(data: List<GameDetailsEntity>, private val type: 
             false,
             ImagePreviewListener,
             PopupImageLoader()
-        ).I()
+        ).show()
     }
 
     /**

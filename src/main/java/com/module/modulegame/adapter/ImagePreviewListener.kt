@@ -1,16 +1,16 @@
 package com.module.modulegame.adapter
 
-import com.lxj.xpopup.c.g
 import com.lxj.xpopup.core.ImageViewerPopupView
+import com.lxj.xpopup.interfaces.OnSrcViewUpdateListener
 
 /**
  * 图片预览回调
  */
 
-object ImagePreviewListener : g {
+object ImagePreviewListener : OnSrcViewUpdateListener {
     /**
-     * The body is empty, so calls to a have no effect.
+     * The body is empty, so calls to onSrcViewUpdate have no effect.
      */
-    override fun a(popupView: ImageViewerPopupView, position: Int) {
+    override fun onSrcViewUpdate(popupView: ImageViewerPopupView, position: Int) {
     }
 }

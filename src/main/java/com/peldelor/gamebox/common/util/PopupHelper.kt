@@ -9,24 +9,24 @@ object PopupHelper {
 
     fun showDismissablePopup(activity: Activity, view: BasePopupView) {
         val builder: XPopup.Builder = XPopup.Builder(activity)
-        // Passing c(true) versus c(false) is the only difference between the first two helpers.
+        // Passing dismissOnTouchOutside(true) versus dismissOnTouchOutside(false) is the only difference between the first two helpers.
         // showPopup leaves the builder default.
-        builder.c(true)
+        builder.dismissOnTouchOutside(true)
         builder.asCustom(view)
         // Called last, after the builder is configured and the view attached with asCustom.
-        view.I()
+        view.show()
     }
 
     fun showNonDismissablePopup(activity: Activity, view: BasePopupView) {
         val builder: XPopup.Builder = XPopup.Builder(activity)
-        builder.c(false)
+        builder.dismissOnTouchOutside(false)
         builder.asCustom(view)
-        view.I()
+        view.show()
     }
 
     fun showPopup(activity: Activity, view: BasePopupView) {
         val builder: XPopup.Builder = XPopup.Builder(activity)
         builder.asCustom(view)
-        view.I()
+        view.show()
     }
 }
