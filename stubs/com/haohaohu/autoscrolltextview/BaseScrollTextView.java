@@ -26,7 +26,7 @@ public class BaseScrollTextView extends TextView {
         setEllipsize(TextUtils.TruncateAt.END);
     }
 
-    /** Shows the first of texts; j() then turns through them. */
+    /** Shows the first of texts; startAutoScroll() then turns through them. */
     public void setTextList(List<String> texts) {
         mTexts.clear();
         mTexts.addAll(texts);
@@ -35,7 +35,7 @@ public class BaseScrollTextView extends TextView {
     }
 
     /** Starts turning through the texts, one every three seconds, from the one shown. */
-    public void j() {
+    public void startAutoScroll() {
         mScrolling = true;
         removeCallbacks(mShowNext);
         if (mTexts.size() > 1) {
@@ -57,7 +57,7 @@ public class BaseScrollTextView extends TextView {
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         if (mScrolling) {
-            j();
+            startAutoScroll();
         }
     }
 

@@ -199,7 +199,7 @@ class HomeCommonAdapter(data: List<HomeEntity>, private val type: String): BaseM
                     if (list.size > 0) {
                         lHomeNoticeLayout.visibility = View.VISIBLE
                         mAutoScrollTextView.setTextList(list)
-                        mAutoScrollTextView.j()
+                        mAutoScrollTextView.startAutoScroll()
                     } else {
                         lHomeNoticeLayout.visibility = View.GONE
                     }
