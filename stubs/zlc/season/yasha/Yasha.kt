@@ -4,7 +4,7 @@ package zlc.season.yasha
 import android.view.View
 
 /** A list item that releases what it holds (subscriptions) when its row is rebound. */
-interface a_2 {
+interface YashaItem {
     fun cleanUp()
 }
 

@@ -8,19 +8,13 @@ import java.io.File
 import org.json.JSONObject
 import zlc.season.rxdownload4.Progress
 import zlc.season.rxdownload4.manager.Status
-import zlc.season.rxdownload4.manager.a_2
-import zlc.season.rxdownload4.manager.f
-import zlc.season.rxdownload4.manager.i
+import zlc.season.rxdownload4.manager.Completed
+import zlc.season.rxdownload4.manager.Failed
+import zlc.season.rxdownload4.manager.Paused
 import zlc.season.rxdownload4.task.Task
 
-class TaskEntity(val task: Task, private val status: Status) {
-    fun e() = task
-
-    /** The recorded status. */
-    fun d() = status
-}
-
-typealias d = TaskEntity
+/** A recorded task and its recorded status. */
+class TaskEntity(val task: Task, val status: Status)
 
 /** Records the tasks of the managers it is given to: one entry per URL, from the first start until deletion. */
 class RoomRecorder {
@@ -34,7 +28,7 @@ class RoomRecorder {
 
     internal fun delete(task: Task) = RxDownloadRecorder.prefs().edit().remove(task.url).apply()
 
-    internal fun load(task: Task): Status? = RxDownloadRecorder.read(task.url)?.let { RxDownloadRecorder.entity(task.url, it).d() }
+    internal fun load(task: Task): Status? = RxDownloadRecorder.read(task.url)?.let { RxDownloadRecorder.entity(task.url, it).status }
 }
 
 object RxDownloadRecorder {
@@ -53,9 +47,9 @@ object RxDownloadRecorder {
         val progress = Progress(record.getLong("downloadSize"), record.getLong("totalSize"))
         // Nothing runs after a restart: a task that was waiting or downloading is paused.
         val status = when (record.getString("status")) {
-            "a_2" -> if (File(task.savePath, task.saveName).exists()) a_2(progress) else i(Progress())
-            "f" -> f(progress)
-            else -> i(progress)
+            "Completed" -> if (File(task.savePath, task.saveName).exists()) Completed(progress) else Paused(Progress())
+            "Failed" -> Failed(progress)
+            else -> Paused(progress)
         }
         return TaskEntity(task, status)
     }

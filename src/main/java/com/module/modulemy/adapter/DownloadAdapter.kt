@@ -11,14 +11,14 @@ import com.module.modulemy.R
 import com.module.modulemy.manager.DownloadManagerItem
 import com.peldelor.gamebox.api.entity.game.GameDownload
 import com.peldelor.gamebox.common.glide.GlideUtils
-import zlc.season.rxdownload4.recorder.d
+import zlc.season.rxdownload4.recorder.TaskEntity
 import zlc.season.yasha.YashaScope
 
 /**
  * 下载适配器
  */
-class DownloadAdapter(data: List<d>?) :
-    BaseQuickAdapter<d, BaseViewHolder>(R.layout.view_download, data) {
+class DownloadAdapter(data: List<TaskEntity>?) :
+    BaseQuickAdapter<TaskEntity, BaseViewHolder>(R.layout.view_download, data) {
     private var downloadRecord: List<GameDownload>? = null
     private var onClick: View.OnClickListener? = null
 
@@ -32,7 +32,7 @@ class DownloadAdapter(data: List<d>?) :
     }
 
     @SuppressLint("SetTextI18n")
-    override fun convert(helper: BaseViewHolder, item: d?) {
+    override fun convert(helper: BaseViewHolder, item: TaskEntity?) {
         val ivGameTagIcon: ImageView = helper.getView(R.id.ivGameTagIcon)
         val tvGameTagName: TextView = helper.getView(R.id.tvGameTagName)
         val llCancelDownload: LinearLayout = helper.getView(R.id.llCancelDownload)
@@ -52,7 +52,7 @@ class DownloadAdapter(data: List<d>?) :
             }
         }
         item?.let { entity ->
-            val downloadItem = DownloadManagerItem(entity.e(), entity.d())
+            val downloadItem = DownloadManagerItem(entity.task, entity.status)
             downloadItem.dispose()
             val scope = YashaScope<DownloadManagerItem>(helper.itemView)
             downloadItem.subscribe(scope, mContext)

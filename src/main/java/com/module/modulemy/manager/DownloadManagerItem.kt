@@ -12,46 +12,44 @@ import com.peldelor.gamebox.common.download.hideView
 import com.peldelor.gamebox.common.download.showView
 import com.peldelor.gamebox.common.download.startOrInstallDownload
 import com.peldelor.gamebox.common.util.FileSizeFormatter
-import zlc.season.rxdownload4.manager.b
-import zlc.season.rxdownload4.manager.c
-import zlc.season.rxdownload4.manager.d
-import zlc.season.rxdownload4.manager.g
-import zlc.season.rxdownload4.manager.i
-import zlc.season.rxdownload4.manager.j
-import zlc.season.rxdownload4.manager.k
-import zlc.season.rxdownload4.manager.l
+import zlc.season.rxdownload4.manager.Downloading
+import zlc.season.rxdownload4.manager.Normal
+import zlc.season.rxdownload4.manager.Paused
+import zlc.season.rxdownload4.manager.Pending
+import zlc.season.rxdownload4.manager.Started
+import zlc.season.rxdownload4.manager.Status
 import zlc.season.rxdownload4.task.Task
 import zlc.season.yasha.YashaScope
 
 class DownloadManagerItem(
     val task: Task,
-    val lastStatus: l
-) : zlc.season.yasha.a_2 {
+    val lastStatus: Status
+) : zlc.season.yasha.YashaItem {
     private var tag: Any? = null
 
     @SuppressLint("SetTextI18n")
-    private fun renderStatus(scope: YashaScope<DownloadManagerItem>, status: l, context: Context) {
-        scope.containerView.findViewById<ProgressBar>(R.id.progressBar).progress = status.a().percent().toInt()
+    private fun renderStatus(scope: YashaScope<DownloadManagerItem>, status: Status, context: Context) {
+        scope.containerView.findViewById<ProgressBar>(R.id.progressBar).progress = status.progress.percent().toInt()
         scope.containerView.findViewById<ProgressBar>(R.id.progressBar).max = 100
-        scope.containerView.findViewById<ProgressBar>(R.id.progressBar).isIndeterminate = status.a().isChunked()
+        scope.containerView.findViewById<ProgressBar>(R.id.progressBar).isIndeterminate = status.progress.isChunked()
         scope.containerView.findViewById<TextView>(R.id.tvDownloadSpeed).text = stateStr(context, status)
-        val downloadSize = status.a().downloadSizeStr()
-        val totalSize = status.a().totalSizeStr()
+        val downloadSize = status.progress.downloadSizeStr()
+        val totalSize = status.progress.totalSizeStr()
         // Spaces are removed to keep the text short, e.g. "1.2 MB" and "10 MB" become
         // "1.2MB/10MB".
         scope.containerView.findViewById<TextView>(R.id.tvDownloadProgress).text =
             downloadSize.replace(" ", "") + "/" + totalSize.replace(" ", "")
         // Views are left as the previous render set them, and stateStr gives an empty label.
-        if (status is g) {
+        if (status is Normal) {
 
-        } else if (status is j || status is k || status is c) {
+        } else if (status is Pending || status is Started || status is Downloading) {
             //等待中 下载中
             scope.containerView.findViewById<TextView>(R.id.tvGameDownloadStart).hideView()
             scope.containerView.findViewById<TextView>(R.id.tvGameDownloadPause).showView()
             scope.containerView.findViewById<LinearLayout>(R.id.llCancelDownload).showView()
             //下载进度、速度文本显示
             scope.containerView.findViewById<TextView>(R.id.tvDownloadSpeed).showView()
-        } else if (status is i || status is zlc.season.rxdownload4.manager.f) {
+        } else if (status is Paused || status is zlc.season.rxdownload4.manager.Failed) {
             //暂停 失败
             scope.containerView.findViewById<TextView>(R.id.tvGameDownloadStart).showView()
             scope.containerView.findViewById<TextView>(R.id.tvGameDownloadPause).hideView()
@@ -62,7 +60,7 @@ class DownloadManagerItem(
             // earlier state is not kept.
             scope.containerView.findViewById<TextView>(R.id.tvGameDownloadStart).text =
                 context.getString(R.string.continue_text)
-        } else if (status is zlc.season.rxdownload4.manager.a_2) {
+        } else if (status is zlc.season.rxdownload4.manager.Completed) {
             //成功
             scope.containerView.findViewById<TextView>(R.id.tvGameDownloadPause).hideView()
             scope.containerView.findViewById<LinearLayout>(R.id.llCancelDownload).showView()
@@ -71,33 +69,33 @@ class DownloadManagerItem(
             scope.containerView.findViewById<TextView>(R.id.tvGameDownloadStart).showView()
             val taskManager = task.createTaskManagerForTask()
             // Overrides the progress and size text set above: full bar, with the size from
-            // taskManager.d() on both sides of the slash.
+            // taskManager.file() on both sides of the slash.
             scope.containerView.findViewById<ProgressBar>(R.id.progressBar).progress = 100
-            val size = FileSizeFormatter.format(taskManager.d())
+            val size = FileSizeFormatter.format(taskManager.file())
             //下载进度
             scope.containerView.findViewById<TextView>(R.id.tvDownloadProgress).text = "$size/$size"
-            // The start button's label depends on the size from taskManager.d(), so it is
+            // The start button's label depends on the size from taskManager.file(), so it is
             // recomputed on each render.
             scope.containerView.findViewById<TextView>(R.id.tvGameDownloadStart).text =
-                context.getNextStepText(context, taskManager.d())
+                context.getNextStepText(context, taskManager.file())
         }
     }
 
-    private fun stateStr(context: Context, status: l): String {
-        if (status is g) return ""
-        return if (status is j) {
+    private fun stateStr(context: Context, status: Status): String {
+        if (status is Normal) return ""
+        return if (status is Pending) {
             context.getString(R.string.pending_text)
-        } else if (status is k) {
+        } else if (status is Started) {
             context.getString(R.string.started_text)
-        } else if (status is c) {
+        } else if (status is Downloading) {
             context.getString(R.string.started_text)
-        } else if (status is i) {
+        } else if (status is Paused) {
             context.getString(R.string.paused_text)
-        } else if (status is zlc.season.rxdownload4.manager.a_2) {
+        } else if (status is zlc.season.rxdownload4.manager.Completed) {
             context.getString(R.string.completed_text)
-        } else if (status is zlc.season.rxdownload4.manager.f) {
+        } else if (status is zlc.season.rxdownload4.manager.Failed) {
             context.getString(R.string.failed_text)
-        } else if (status is zlc.season.rxdownload4.manager.b_2) {
+        } else if (status is zlc.season.rxdownload4.manager.Deleted) {
             ""
         } else {
             ""
@@ -115,8 +113,8 @@ class DownloadManagerItem(
         val taskManager = task.createTaskManagerForTask()
         // Draw lastStatus first so the row shows a state before the first callback arrives.
         renderStatus(scope, lastStatus, context)
-        // Keep the handle returned by k so dispose() can pass it to c() and remove this callback.
-        tag = taskManager.k {
+        // Keep the handle returned by subscribe so dispose() can pass it to taskManager.dispose() and remove this callback.
+        tag = taskManager.subscribe {
             renderStatus(scope, it, context)
         }
     }
@@ -126,7 +124,7 @@ class DownloadManagerItem(
      */
     fun dispose() {
         tag?.let {
-            task.createTaskManagerForTask().c(it)
+            task.createTaskManagerForTask().dispose(it)
         }
     }
 
@@ -135,10 +133,10 @@ class DownloadManagerItem(
     }
 
     fun stop() {
-        task.createTaskManagerForTask().j()
+        task.createTaskManagerForTask().stop()
     }
 
     fun cancel() {
-        task.createTaskManagerForTask().b()
+        task.createTaskManagerForTask().delete()
     }
 }

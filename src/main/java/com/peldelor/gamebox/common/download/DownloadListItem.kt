@@ -8,26 +8,24 @@ import com.peldelor.gamebox.common.util.BottomToast
 import com.peldelor.gamebox.common.util.logging.Logger
 import com.peldelor.gamebox.common.util.ProgressButton
 import com.peldelor.gamebox.common.util.Utils
-import zlc.season.rxdownload4.manager.a
-import zlc.season.rxdownload4.manager.a_2
-import zlc.season.rxdownload4.manager.b_2
-import zlc.season.rxdownload4.manager.c
-import zlc.season.rxdownload4.manager.d
-import zlc.season.rxdownload4.manager.f
-import zlc.season.rxdownload4.manager.g
-import zlc.season.rxdownload4.manager.i
-import zlc.season.rxdownload4.manager.j
-import zlc.season.rxdownload4.manager.k
-import zlc.season.rxdownload4.manager.l
+import zlc.season.rxdownload4.manager.Completed
+import zlc.season.rxdownload4.manager.Deleted
+import zlc.season.rxdownload4.manager.Downloading
+import zlc.season.rxdownload4.manager.Failed
+import zlc.season.rxdownload4.manager.Normal
+import zlc.season.rxdownload4.manager.Paused
+import zlc.season.rxdownload4.manager.Pending
+import zlc.season.rxdownload4.manager.Started
+import zlc.season.rxdownload4.manager.Status
 
 /**
  * A list row for one downloadable file. It binds a ProgressButton to the task manager for url and
  * turns clicks into actions. cleanUp() releases the status subscription.
  */
-class DownloadListItem(val id: Int, val name: String, val icon: String, val url: String, val size: String) : zlc.season.yasha.a_2 {
+class DownloadListItem(val id: Int, val name: String, val icon: String, val url: String, val size: String) : zlc.season.yasha.YashaItem {
 
     /**
-     * Handle returned by taskManager.k, kept so that dispose() can pass it back to c.
+     * Handle returned by taskManager.subscribe, kept so that dispose() can pass it back to taskManager.dispose.
      */
     private var tag: Any? = null
     private var isShowSize = false
@@ -41,11 +39,11 @@ class DownloadListItem(val id: Int, val name: String, val icon: String, val url:
      */
     fun subscribe(btn_action: ProgressButton, context: Context) {
         val taskManager = url.createTaskManagerForUrl()
-        val currentStatus = taskManager.a()
+        val currentStatus = taskManager.currentStatus()
         Logger.verbose("currentStatus", "currentStatus--$currentStatus")
         stateStr(context, currentStatus, btn_action)
         btn_action.setStatus(currentStatus)
-        tag = taskManager.k {
+        tag = taskManager.subscribe {
             stateStr(context, it, btn_action)
             btn_action.setStatus(it)
         }
@@ -53,43 +51,43 @@ class DownloadListItem(val id: Int, val name: String, val icon: String, val url:
 
     fun dispose() {
         // A new manager is built for url here, and the handle is passed to it.
-        tag?.let { url.createTaskManagerForUrl().c(it) }
+        tag?.let { url.createTaskManagerForUrl().dispose(it) }
     }
 
     fun action(context: Context) {
         Logger.verbose("DownloadListItem","url--$url")
         if (Utils.isApkUrl(url)){
             val taskManager = url.createTaskManagerForUrl()
-            Logger.verbose("action", "currentStatus--" + taskManager.a())
+            Logger.verbose("action", "currentStatus--" + taskManager.currentStatus())
             // Opens or installs at once when the apk is already on disk and the task is not yet
             // marked complete. The status switch below still runs afterwards.
-            if (taskManager.a() !is a_2) context.launchIfDownloaded(url)
+            if (taskManager.currentStatus() !is Completed) context.launchIfDownloaded(url)
             // 根据当前下载状态执行对应操作
-            when (taskManager.a()) {
-                is g -> {
-                    // Only this branch and b_2 add a GameDownload record, and they add it before
-                    // calling taskManager.i().
+            when (taskManager.currentStatus()) {
+                is Normal -> {
+                    // Only this branch and Deleted add a GameDownload record, and they add it before
+                    // calling taskManager.start().
                     GameDownload.addData(GameDownload(id, icon, url, name))
-                    taskManager.i()
+                    taskManager.start()
                 }
-                is j ->
-                    taskManager.j()
-                is k ->
-                    taskManager.j()
-                is c ->
-                    taskManager.j()
-                is f -> {
-                    taskManager.i()
+                is Pending ->
+                    taskManager.stop()
+                is Started ->
+                    taskManager.stop()
+                is Downloading ->
+                    taskManager.stop()
+                is Failed -> {
+                    taskManager.start()
                 }
-                is i -> {
-                    taskManager.i()
+                is Paused -> {
+                    taskManager.start()
                 }
-                is a_2 -> { // 安装或打开apk
-                    context.launchOrInstall(taskManager.d())
+                is Completed -> { // 安装或打开apk
+                    context.launchOrInstall(taskManager.file())
                 }
-                is b_2 -> {
+                is Deleted -> {
                     GameDownload.addData(GameDownload(id, icon, url, name))
-                    taskManager.i()
+                    taskManager.start()
                 }
             }
         }else{
@@ -101,30 +99,30 @@ class DownloadListItem(val id: Int, val name: String, val icon: String, val url:
         }
     }
 
-    private fun stateStr(context: Context, status: l, btn_action: ProgressButton) {
+    private fun stateStr(context: Context, status: Status, btn_action: ProgressButton) {
         Logger.verbose("stateStr", "status--$status")
         // 根据当前下载状态设置按钮文字
         when(status){
-            is g ->
+            is Normal ->
                 btn_action.setText(context.getInitialButtonText(context, url, isShowSize, size))
-            is j ->
+            is Pending ->
                 btn_action.setText(context.getString(R.string.pending_text))
-            is k ->
+            is Started ->
                 btn_action.setText(context.getString(R.string.pause_text))
-            is c -> {
+            is Downloading -> {
                 // With isShowSize the text reads downloaded/total; otherwise it is a percentage.
                 val txt =
-                    if (isShowSize) "${status.a().downloadSizeStr()}/${status.a().totalSizeStr()}"
-                    else status.a().percentStr()
+                    if (isShowSize) "${status.progress.downloadSizeStr()}/${status.progress.totalSizeStr()}"
+                    else status.progress.percentStr()
                 btn_action.setText(txt)
             }
-            is i ->
+            is Paused ->
                 btn_action.setText(context.getString(R.string.continue_text))
-            is a_2 -> // 安装或打开apk
-                btn_action.setText(context.getNextStepText(context, url.createTaskManagerForUrl().d()))
-            is f ->
+            is Completed -> // 安装或打开apk
+                btn_action.setText(context.getNextStepText(context, url.createTaskManagerForUrl().file()))
+            is Failed ->
                 btn_action.setText(context.getString(R.string.retry_text))
-            is b_2 -> {
+            is Deleted -> {
                 // size is appended straight after the start text, with no separator.
                 val txt =
                     if (isShowSize) context.getString(R.string.start_text) + size

@@ -15,10 +15,7 @@ import com.peldelor.gamebox.common.util.logging.Logger
 import com.peldelor.gamebox.common.util.Utils
 import java.io.File
 import zlc.season.rxdownload4.manager.TaskManager
-import zlc.season.rxdownload4.manager.d
-import zlc.season.rxdownload4.manager.g
-import zlc.season.rxdownload4.manager.h
-import zlc.season.rxdownload4.manager.i
+import zlc.season.rxdownload4.manager.manager
 import zlc.season.rxdownload4.notification.SimpleNotificationCreator
 import zlc.season.rxdownload4.recorder.RoomRecorder
 import zlc.season.rxdownload4.task.Task
@@ -36,7 +33,7 @@ fun View.applyBackground(drawable: Drawable) {
 fun String.createTaskManagerForUrl(): TaskManager {
     // Each call builds a new manager for this URL, with one concurrent connection, a notification
     // creator and a Room-based recorder.
-    return this.g(
+    return this.manager(
             maxConCurrency = 1,
             // 通知栏
             notificationCreator = SimpleNotificationCreator(),
@@ -50,7 +47,7 @@ fun String.createTaskManagerForUrl(): TaskManager {
  */
 fun Task.createTaskManagerForTask(): TaskManager {
     // Uses the same settings as createTaskManagerForUrl, but starts from an existing Task.
-    return this.h(
+    return this.manager(
             maxConCurrency = 1,
             // 通知栏
             notificationCreator = SimpleNotificationCreator(),
@@ -63,15 +60,15 @@ fun Task.createTaskManagerForTask(): TaskManager {
 fun Context.startOrInstallDownload(taskManager: TaskManager) {
     // The package name comes from the apk path. An installed app is launched first; failing that,
     // a local file is installed; only otherwise does the download start.
-    val packageName = Utils.getPackageName(taskManager.d().path)
-    Logger.verbose("startDownload",taskManager.d().path)
+    val packageName = Utils.getPackageName(taskManager.file().path)
+    Logger.verbose("startDownload",taskManager.file().path)
     if (AppUtils.isAppInstalled(packageName)) { // 已安装就启动
         AppUtils.launchApp(packageName)
     } else {
-        if (FileUtils.isFileExists(File(taskManager.d().path))) { // 已下载就安装
-            installApk(taskManager.d())
+        if (FileUtils.isFileExists(File(taskManager.file().path))) { // 已下载就安装
+            installApk(taskManager.file())
         } else { // 否则下载
-            taskManager.i()
+            taskManager.start()
         }
     }
 }
@@ -123,7 +120,7 @@ fun Context.installApk(file: File) {
 fun Context.launchIfDownloaded(url: String) {
     Logger.verbose("isDownload", "url--$url")
     val taskManager = url.createTaskManagerForUrl()
-    val filePath = taskManager.d().path
+    val filePath = taskManager.file().path
     Logger.verbose("isDownload", "filePath--$filePath")
     // 本地存在apk文件
     if (filePath.contains(".apk") && FileUtils.isFileExists(File(filePath))) {
@@ -134,7 +131,7 @@ fun Context.launchIfDownloaded(url: String) {
             AppUtils.launchApp(packageName)
         } else {
             // 未安装
-            installApk(taskManager.d())
+            installApk(taskManager.file())
         }
     }
 }
@@ -142,7 +139,7 @@ fun Context.launchIfDownloaded(url: String) {
 // 初始化点击事件的文本提示
 fun Context.getInitialButtonText(context:Context, url: String, isShowSize: Boolean, size: String): String {
     Logger.verbose("initText", "url--$url")
-    val filePath = url.createTaskManagerForUrl().d().path
+    val filePath = url.createTaskManagerForUrl().file().path
     Logger.verbose("initText", "filePath--$filePath")
     // Applies the same check as launchIfDownloaded, so the first label matches what a click will
     // do.

@@ -56,28 +56,28 @@ class DownloadProgressDrawable : Drawable() {
      */
     fun updateStatus(status: Status) {
         when (status) {
-            is zlc.season.rxdownload4.manager.g, is zlc.season.rxdownload4.manager.b_2 -> {
+            is zlc.season.rxdownload4.manager.Normal, is zlc.season.rxdownload4.manager.Deleted -> {
                 backgroundPaint.color = Color.parseColor("#FF2F33")
                 downloadedSize = 0
                 totalSize = 100
                 progressRect.right = 0f
             }
 
-            is zlc.season.rxdownload4.manager.j, is zlc.season.rxdownload4.manager.k, is zlc.season.rxdownload4.manager.c -> {
+            is zlc.season.rxdownload4.manager.Pending, is zlc.season.rxdownload4.manager.Started, is zlc.season.rxdownload4.manager.Downloading -> {
                 backgroundPaint.color = Color.GRAY
                 downloadedSize = status.progress.downloadSize
                 totalSize = status.progress.totalSize
             }
-            is zlc.season.rxdownload4.manager.i -> {
+            is zlc.season.rxdownload4.manager.Paused -> {
                 backgroundPaint.color = Color.GRAY
                 downloadedSize = status.progress.downloadSize
                 totalSize = status.progress.totalSize
             }
-            is zlc.season.rxdownload4.manager.a_2 -> {
+            is zlc.season.rxdownload4.manager.Completed -> {
                 backgroundPaint.color = Color.parseColor("#FF2F33")
             }
 
-            is zlc.season.rxdownload4.manager.f -> {
+            is zlc.season.rxdownload4.manager.Failed -> {
                 backgroundPaint.color = Color.GRAY
                 downloadedSize = status.progress.downloadSize
                 totalSize = status.progress.totalSize
