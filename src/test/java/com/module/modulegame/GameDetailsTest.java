@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 9: game details, receiving vouchers and gift packs. */
+/** Game details, receiving vouchers and gift packs. */
 @RunWith(DeviceRunner.class)
 public class GameDetailsTest {
 

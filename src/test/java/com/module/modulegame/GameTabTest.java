@@ -15,7 +15,7 @@ import device.DeviceRunner;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Job 7: the Game tab. */
+/** The Game tab. */
 @RunWith(DeviceRunner.class)
 public class GameTabTest {
 

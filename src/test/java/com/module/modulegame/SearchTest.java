@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 8: search. */
+/** Search. */
 @RunWith(DeviceRunner.class)
 public class SearchTest {
 

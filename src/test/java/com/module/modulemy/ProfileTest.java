@@ -26,7 +26,7 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(DeviceRunner.class)
 public class ProfileTest {
 
-    /** Job 13: a new avatar, a new nickname and a first phone for the account without one. */
+    /** A new avatar, a new nickname and a first phone for the account without one. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void avatarNicknameAndFirstPhoneStick() throws Exception {

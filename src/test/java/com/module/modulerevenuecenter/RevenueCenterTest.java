@@ -14,7 +14,7 @@ import device.DeviceRunner;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Job 19: the revenue centre tab, daily sign-in, task tabs and rewards. */
+/** The revenue centre tab, daily sign-in, task tabs and rewards. */
 @RunWith(DeviceRunner.class)
 public class RevenueCenterTest {
 

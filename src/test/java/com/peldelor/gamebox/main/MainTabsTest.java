@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import device.Device;
 import device.DeviceRunner;
 
-/** Job 2: the main screen's tab bar. */
+/** The main screen's tab bar. */
 @RunWith(DeviceRunner.class)
 public class MainTabsTest {
 

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import device.Device;
 import device.DeviceRunner;
 
-/** Job 1: the start with its privacy consent. */
+/** The start with its privacy consent. */
 @RunWith(DeviceRunner.class)
 public class StartTest {
 

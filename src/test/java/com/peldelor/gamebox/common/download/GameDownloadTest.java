@@ -26,7 +26,7 @@ import java.util.concurrent.CountDownLatch;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Job 10: a game's APK from its download button, paused and resumed, installed, then in the download manager. */
+/** A game's APK from its download button, paused and resumed, installed, then in the download manager. */
 @RunWith(DeviceRunner.class)
 public class GameDownloadTest {
     private static String button(Device d) {
