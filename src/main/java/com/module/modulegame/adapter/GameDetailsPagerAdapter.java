@@ -1,6 +1,5 @@
 package com.module.modulegame.adapter;
 
-import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.view.ViewGroup;
 
@@ -31,9 +30,8 @@ public class GameDetailsPagerAdapter extends FragmentPagerAdapter {
 
     private BaseGame gameData;
 
-    @SuppressLint("WrongConstant")
     public GameDetailsPagerAdapter(FragmentManager fm, String[] titles, int[] pageTypes) {
-        super(fm, 1);
+        super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         this.titles = titles;
         this.pageTypes = pageTypes;
     }

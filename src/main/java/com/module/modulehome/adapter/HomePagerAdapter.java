@@ -1,6 +1,5 @@
 package com.module.modulehome.adapter;
 
-import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.view.ViewGroup;
 
@@ -19,9 +18,8 @@ import java.util.List;
 public class HomePagerAdapter extends FragmentPagerAdapter {
 
 
-    @SuppressLint("WrongConstant")
     public HomePagerAdapter(@NonNull FragmentManager fm, List<AppInIt.ShowMod> showModList) {
-        super(fm, 1);
+        super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         this.showModList = showModList;
 
     }

@@ -1,6 +1,5 @@
 package com.module.modulemy.adapter;
 
-import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.view.ViewGroup;
 
@@ -24,9 +23,8 @@ public class PlatformMoneyPagerAdapter extends FragmentPagerAdapter {
     private final String[] titles;
     private final int[] types;
 
-    @SuppressLint("WrongConstant")
     public PlatformMoneyPagerAdapter(FragmentManager fm, String[] titles, int[] types) {
-        super(fm, 1);
+        super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
 
         this.titles = titles;
         this.types = types;

@@ -1,6 +1,5 @@
 package com.module.modulerevenuecenter.adapter;
 
-import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.view.ViewGroup;
 
@@ -28,12 +27,8 @@ public class RevenueCenterPagerAdapter extends FragmentPagerAdapter {
     private final SparseArrayCompat<Fragment> fragments = new SparseArrayCompat<>();
 
 
-    /**
-     * Lint flags the raw int passed to the super constructor, hence the suppression.
-     */
-    @SuppressLint("WrongConstant")
     public RevenueCenterPagerAdapter(FragmentManager fm, List<TaskCategory> taskCategories) {
-        super(fm, 1);
+        super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         // The list is kept by reference, so page count and titles follow later changes the caller
         // makes to it.
         this.taskCategories = taskCategories;
