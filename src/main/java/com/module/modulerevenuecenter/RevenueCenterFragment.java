@@ -187,13 +187,13 @@ public class RevenueCenterFragment extends BaseMvvmFragment<RevenueCenterLayoutB
         // 56dp toolbar height; together with the status bar height it sets how far the app bar
         // must scroll before the toolbar copy appears.
         int height = UIUtil.dip2px(mActivity, 56);
-        ((RevenueCenterLayoutBinding) mBinding).appBarLayout.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) (AppBarLayout appBarLayout, int verticalOffset) -> updateToolbarVisibility(statusBarHeight, height, appBarLayout, verticalOffset));// 滑动超过指定距离时显示标题栏，否则隐藏
-        ((RevenueCenterLayoutBinding) mBinding).swipeRefreshLayout.setEnabled(false);// 禁用SwipeRefreshLayout的下拉手势
-        ((RevenueCenterLayoutBinding) mBinding).swipeRefreshLayout.setProgressViewOffset(true, 0, statusBarHeight + statusBarHeight / 2);
-        ((RevenueCenterLayoutBinding) mBinding).swipeRefreshLayout.setColorSchemeColors(Utils.INSTANCE.getPagerRefreshColor(0)
+        mBinding.appBarLayout.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) (AppBarLayout appBarLayout, int verticalOffset) -> updateToolbarVisibility(statusBarHeight, height, appBarLayout, verticalOffset));// 滑动超过指定距离时显示标题栏，否则隐藏
+        mBinding.swipeRefreshLayout.setEnabled(false);// 禁用SwipeRefreshLayout的下拉手势
+        mBinding.swipeRefreshLayout.setProgressViewOffset(true, 0, statusBarHeight + statusBarHeight / 2);
+        mBinding.swipeRefreshLayout.setColorSchemeColors(Utils.INSTANCE.getPagerRefreshColor(0)
                 , Utils.INSTANCE.getPagerRefreshColor(1), Utils.INSTANCE.getPagerRefreshColor(2)
                 , Utils.INSTANCE.getPagerRefreshColor(3));
-        ((RevenueCenterLayoutBinding) mBinding).swipeRefreshLayout.setOnRefreshListener(this::scheduleRefresh);// 开始拉取数据
+        mBinding.swipeRefreshLayout.setOnRefreshListener(this::scheduleRefresh);// 开始拉取数据
     }
 
     private void updateToolbarVisibility(int statusBarHeight, int height, AppBarLayout appBarLayout, int verticalOffset) {
@@ -225,8 +225,8 @@ public class RevenueCenterFragment extends BaseMvvmFragment<RevenueCenterLayoutB
 
     @Override
     public void initViewObservable() {
-        ((RevenueCenterViewModel) mViewModel).getTaskMemItgInfo().observe(this, this::handleMemItgInfo);
-        ((RevenueCenterViewModel) mViewModel).getTaskCategory().observe(this, this::handleTaskCategories);
+        mViewModel.getTaskMemItgInfo().observe(this, this::handleMemItgInfo);
+        mViewModel.getTaskCategory().observe(this, this::handleTaskCategories);
     }
 
     @Override
@@ -264,7 +264,7 @@ public class RevenueCenterFragment extends BaseMvvmFragment<RevenueCenterLayoutB
     }
 
     private void initHeaderView() {// 头部
-        headerView = ((RevenueCenterLayoutBinding) mBinding).headerView;
+        headerView = mBinding.headerView;
         userGoldIngot = headerView.findViewById(R.id.userGoldIngot);
         tvExchangeMall = headerView.findViewById(R.id.tvExchangeMall);
         tvExchangeMall.setOnClickListener(this);
@@ -301,7 +301,7 @@ public class RevenueCenterFragment extends BaseMvvmFragment<RevenueCenterLayoutB
             }
         });
 
-        ((RevenueCenterLayoutBinding) this.mBinding).revenueCenterIndicator.setNavigator(commonNavigator);
+        this.mBinding.revenueCenterIndicator.setNavigator(commonNavigator);
     }
 
     private BadgePagerTitleView getBadgePagerTitleView(Context context, int index) {
@@ -321,7 +321,7 @@ public class RevenueCenterFragment extends BaseMvvmFragment<RevenueCenterLayoutB
     }
 
     private void switchToPage(int index, View view) {
-        ((RevenueCenterLayoutBinding) this.mBinding).viewPager.setCurrentItem(index, true);
+        this.mBinding.viewPager.setCurrentItem(index, true);
     }
 
     private HomeLinePagerIndicator getHomeLinePagerIndicator(Context context) {
@@ -348,7 +348,7 @@ public class RevenueCenterFragment extends BaseMvvmFragment<RevenueCenterLayoutB
 
     private void initRevenueCenterToolbarView() {
 
-        this.revenueCenterToolbarView = ((RevenueCenterLayoutBinding) this.mBinding).toolbar.findViewById(R.id.revenueCenterToolbar);
+        this.revenueCenterToolbarView = this.mBinding.toolbar.findViewById(R.id.revenueCenterToolbar);
         setStateBarHeight(revenueCenterToolbarView.findViewById(R.id.view_state_bar));
         this.userGoldIngotHeader = revenueCenterToolbarView.findViewById(R.id.userGoldIngotHeader);
         tvExchangeMallHeader = revenueCenterToolbarView.findViewById(R.id.tvExchangeMallHeader);
@@ -361,22 +361,22 @@ public class RevenueCenterFragment extends BaseMvvmFragment<RevenueCenterLayoutB
         // The indicator is not bound to the ViewPager, so every page event below is forwarded to
         // it by hand.
         this.listPagerAdapter = new RevenueCenterPagerAdapter(getChildFragmentManager(), mTaskCategory);
-        ((RevenueCenterLayoutBinding) this.mBinding).viewPager.setAdapter(listPagerAdapter);
-        ((RevenueCenterLayoutBinding) this.mBinding).viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        this.mBinding.viewPager.setAdapter(listPagerAdapter);
+        this.mBinding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
-                ((RevenueCenterLayoutBinding) RevenueCenterFragment.this.mBinding).revenueCenterIndicator.onPageScrolled(i, v, i1);
+                RevenueCenterFragment.this.mBinding.revenueCenterIndicator.onPageScrolled(i, v, i1);
             }
 
             @Override
             public void onPageSelected(int i) {
                 RevenueCenterFragment.this.mPosition = i;
-                ((RevenueCenterLayoutBinding) RevenueCenterFragment.this.mBinding).revenueCenterIndicator.onPageSelected(i);
+                RevenueCenterFragment.this.mBinding.revenueCenterIndicator.onPageSelected(i);
             }
 
             @Override
             public void onPageScrollStateChanged(int i) {
-                ((RevenueCenterLayoutBinding) RevenueCenterFragment.this.mBinding).revenueCenterIndicator.onPageScrollStateChanged(i);
+                RevenueCenterFragment.this.mBinding.revenueCenterIndicator.onPageScrollStateChanged(i);
             }
         });
     }
@@ -429,7 +429,7 @@ public class RevenueCenterFragment extends BaseMvvmFragment<RevenueCenterLayoutB
 
     private void finishRefresh() {
         // 刷新指定列表数据
-        ((RevenueCenterLayoutBinding) this.mBinding).swipeRefreshLayout.setRefreshing(false);
+        this.mBinding.swipeRefreshLayout.setRefreshing(false);
         // listPagerAdapter stays null until a non-empty category list has arrived.
         if (listPagerAdapter != null) {
             listPagerAdapter.requestFragmentData(mPosition);
@@ -578,11 +578,11 @@ public class RevenueCenterFragment extends BaseMvvmFragment<RevenueCenterLayoutB
     }
 
     private void onShowToolbar() {
-        ((RevenueCenterLayoutBinding) mBinding).toolbar.setVisibility(View.VISIBLE);
+        mBinding.toolbar.setVisibility(View.VISIBLE);
     }
 
     private void onHideToolbar() {
-        ((RevenueCenterLayoutBinding) mBinding).toolbar.setVisibility(View.GONE);
+        mBinding.toolbar.setVisibility(View.GONE);
     }
 
     private void scheduleRefresh() {
@@ -592,7 +592,7 @@ public class RevenueCenterFragment extends BaseMvvmFragment<RevenueCenterLayoutB
     }
 
     public void updateMagicIndicator() {
-        CommonNavigator commonNavigator = (CommonNavigator) (((RevenueCenterLayoutBinding) this.mBinding).revenueCenterIndicator.getNavigator());
+        CommonNavigator commonNavigator = (CommonNavigator) (this.mBinding.revenueCenterIndicator.getNavigator());
         if (commonNavigator == null || this.mTaskCategory == null) return;
         commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override

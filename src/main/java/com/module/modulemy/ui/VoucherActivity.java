@@ -74,15 +74,15 @@ public class VoucherActivity extends BaseMvvmActivity<RefreshListBaseBinding, Vo
     @Override
     public void initListener() {
         super.initListener();
-        ((RefreshListBaseBinding) mBinding).swipeRefreshLayout.setColorSchemeColors(
+        mBinding.swipeRefreshLayout.setColorSchemeColors(
                 Utils.INSTANCE.getPagerRefreshColor(0),
                 Utils.INSTANCE.getPagerRefreshColor(1),
                 Utils.INSTANCE.getPagerRefreshColor(2),
                 Utils.INSTANCE.getPagerRefreshColor(3));
-        ((RefreshListBaseBinding) mBinding).swipeRefreshLayout.setOnRefreshListener(() -> requestData());
+        mBinding.swipeRefreshLayout.setOnRefreshListener(() -> requestData());
         // This relies on initView having run first, because mAdapter is only created in
         // initRecyclerView.
-        mAdapter.setOnLoadMoreListener(() -> loadMoreData(), ((RefreshListBaseBinding) mBinding).recyclerView);
+        mAdapter.setOnLoadMoreListener(() -> loadMoreData(), mBinding.recyclerView);
         mAdapter.setLoadMoreView(new GameLoadMoreView());
         mAdapter.setOnItemClickListener((adapter, view, position) -> onCouponItemClick(adapter, view, position));
     }
@@ -102,10 +102,10 @@ public class VoucherActivity extends BaseMvvmActivity<RefreshListBaseBinding, Vo
         isFirstLoad = false;
         isNoError = false;
         showFirstLoadView(true);
-        ((RefreshListBaseBinding) mBinding).titleBar.setCenterText("领券中心");
-        ((RefreshListBaseBinding) mBinding).titleBar.setRightText("我的代金券");
-        ((RefreshListBaseBinding) mBinding).titleBar.setRightTextColor(ContextCompat.getColor(this, R.color.color_FF3B33));
-        ((RefreshListBaseBinding) mBinding).titleBar.setOnTitleBarClickListener(new CustomTitleBar.OnTitleBarClickListener() {
+        mBinding.titleBar.setCenterText("领券中心");
+        mBinding.titleBar.setRightText("我的代金券");
+        mBinding.titleBar.setRightTextColor(ContextCompat.getColor(this, R.color.color_FF3B33));
+        mBinding.titleBar.setOnTitleBarClickListener(new CustomTitleBar.OnTitleBarClickListener() {
             @Override
             public void onRightTextClick() {
                 AppRouter.INSTANCE.openMyVoucher();
@@ -146,9 +146,9 @@ public class VoucherActivity extends BaseMvvmActivity<RefreshListBaseBinding, Vo
 
     private void initRecyclerView() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
-        ((RefreshListBaseBinding) mBinding).recyclerView.setLayoutManager(layoutManager);
+        mBinding.recyclerView.setLayoutManager(layoutManager);
         mAdapter = new GameCouponListAdapter(new ArrayList<>());
-        ((RefreshListBaseBinding) mBinding).recyclerView.setAdapter(mAdapter);
+        mBinding.recyclerView.setAdapter(mAdapter);
         //设置预加载
         mAdapter.setPreLoadNumber(3);
         // This must come after mAdapter is created, because the header is attached through
@@ -206,12 +206,12 @@ public class VoucherActivity extends BaseMvvmActivity<RefreshListBaseBinding, Vo
         // A refresh result replaces the list. A load-more result is appended.
         if (resultDTO.isRefresh) {
 
-            ((RefreshListBaseBinding) mBinding).swipeRefreshLayout.setRefreshing(false);
+            mBinding.swipeRefreshLayout.setRefreshing(false);
             // Tag 2 shows the 404 view with a refresh action, disables pull-to-refresh and shows
             // the message. No list data is applied.
             if (resultDTO.tag == 2) {
                 showNoDataView(true, R.drawable.ic_default_404, getString(R.string.str_default_404_txt), getString(R.string.refresh));
-                ((RefreshListBaseBinding) mBinding).swipeRefreshLayout.setEnabled(false);
+                mBinding.swipeRefreshLayout.setEnabled(false);
                 BottomToast toast = new BottomToast(this);
                 toast.setTitle(resultDTO.msg);
                 toast.show();
@@ -222,7 +222,7 @@ public class VoucherActivity extends BaseMvvmActivity<RefreshListBaseBinding, Vo
             if (resultDTO.data == null || resultDTO.data.data == null || resultDTO.data.data.size() == 0) {
 
                 showNoDataView(true, R.drawable.ic_default_no_data, getString(R.string.str_default_no_data_txt));
-                ((RefreshListBaseBinding) mBinding).swipeRefreshLayout.setEnabled(false);
+                mBinding.swipeRefreshLayout.setEnabled(false);
                 if (resultDTO.tag == 1) {
                     BottomToast toast = new BottomToast(this);
                     toast.setTitle(resultDTO.msg);
@@ -230,7 +230,7 @@ public class VoucherActivity extends BaseMvvmActivity<RefreshListBaseBinding, Vo
                 }
                 return;
             } else {
-                ((RefreshListBaseBinding) mBinding).swipeRefreshLayout.setEnabled(true);
+                mBinding.swipeRefreshLayout.setEnabled(true);
             }
             showNoDataView(false);
             mAdapter.setNewData(new ArrayList<>());
@@ -259,7 +259,7 @@ public class VoucherActivity extends BaseMvvmActivity<RefreshListBaseBinding, Vo
             lLayout.setVisibility(View.GONE);
         }
         if (resultDTO.isRefresh) {
-            ((RefreshListBaseBinding) mBinding).swipeRefreshLayout.setRefreshing(false);
+            mBinding.swipeRefreshLayout.setRefreshing(false);
             // The horizontal list scrolls back to the start so new data is not shown at an old
             // offset.
             headerRecyclerView.scrollToPosition(0);
