@@ -101,11 +101,7 @@ class GameDetailsCommonAdapter0(data: List<ImageBean>?) : BaseQuickAdapter<Image
     fun destroy() {
        mBoundVideoViews.forEach { it.release() }
        mBoundVideoViews.clear()
-       if(mVideoView!=null)
-       {
-           mVideoView?.release()
-           mVideoView=null
-       }
+       mVideoView=null
     }
 
     fun pause()

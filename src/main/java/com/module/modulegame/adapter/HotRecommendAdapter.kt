@@ -31,13 +31,11 @@ class HotRecommendAdapter(data:List<HotRecommend>?):BaseQuickAdapter<HotRecommen
                 context.resources.getDimensionPixelSize(R.dimen.dip8)
             )
             name.text = it.game_name
-            // When game or tags are null or empty, the tag box is left empty; its
-            // visibility does not change here.
+            // The box is cleared before refilling because row views are reused; when game or tags
+            // are null or empty, it is left empty and its visibility does not change here.
             tags.removeAllViews()
             it.game?.tags?.let { gameTag->
                 if(gameTag.isNotEmpty()) {
-                    // The box is cleared before refilling because row views are reused.
-                    tags.removeAllViews()
                     val lp =
                         LinearLayout.LayoutParams(
                             ViewGroup.LayoutParams.WRAP_CONTENT,

@@ -132,13 +132,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     }
 
     /**
-     * The "list" video manager and then the "seamless" one get the first chance to consume back;
-     * if either does, the process stays alive. Otherwise the kill is reported before System.exit
-     * ends the whole process.
+     * The kill is reported before System.exit ends the whole process.
      */
     private void exitApp() {
-        if (getVideoViewManager().onBackPress("list")) return;
-        if (getVideoViewManager().onBackPress("seamless")) return;
         EventReporter.getInstance().reportKillProcess();
         System.exit(0);
     }
@@ -268,8 +264,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
             bottomToast.show();
             mExitTime = System.currentTimeMillis();
         } else {
-            // exitApp is queued on a view before finish() runs and is set to fire about one second
-            // later.
+            // The "list" video manager and then the "seamless" one get the first chance to consume
+            // back. Otherwise exitApp is queued on a view before finish() runs and is set to fire
+            // about one second later.
             if (getVideoViewManager().onBackPress("list")) return;
             if (getVideoViewManager().onBackPress("seamless")) return;
             mainHomeLayout.postDelayed(() -> exitApp(), 1000);

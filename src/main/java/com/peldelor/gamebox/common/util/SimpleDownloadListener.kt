@@ -49,10 +49,6 @@ class SimpleDownloadListener(private val mCallback: PayOperationCallback) : File
             "singleDownloaderCallback",
             "progress -- soFarBytes -- $soFarBytes -- totalBytes-- $totalBytes"
         )
-        // Success is reported from completed(); a total of 0 makes this true on the first report.
-        if (soFarBytes >= totalBytes) {
-            LogUtils.d("singleDownloaderCallback", "progress -- reached total")
-        }
     }
 
     override fun warn(task: BaseDownloadTask) {
