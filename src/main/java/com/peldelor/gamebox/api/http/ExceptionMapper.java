@@ -1,6 +1,8 @@
 package com.peldelor.gamebox.api.http;
 
 import android.net.ParseException;
+import android.os.Handler;
+import android.os.Looper;
 import android.widget.Toast;
 
 import com.google.gson.JsonParseException;
@@ -33,8 +35,10 @@ public class ExceptionMapper {
                 case 401:
                     ex.message = "操作未授权";
                     ex.code = 401;
-                    // Shows a toast as a side effect of mapping, so every 401 shows it.
-                    Toast.makeText(ApiManager.appContext, "您的登录已失效,请重新登录", Toast.LENGTH_SHORT).show();
+                    // Shows a toast as a side effect of mapping, so every 401 shows it. Mapping can run on
+                    // an io thread, so the toast is posted to the main thread.
+                    new Handler(Looper.getMainLooper()).post(() ->
+                            Toast.makeText(ApiManager.appContext, "您的登录已失效,请重新登录", Toast.LENGTH_SHORT).show());
                     break;
                 case 403:
                     ex.message = "请求被拒绝";
