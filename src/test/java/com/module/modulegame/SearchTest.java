@@ -5,10 +5,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.module.modulegame.adapter.SearchCommonAdapter;
 
 import device.Device;
 import device.DeviceRunner;
@@ -63,6 +68,16 @@ public class SearchTest {
         String screen = d.screen();
         assertTrue(screen, screen.contains("#tvGameTagName \"三国志战\""));
         assertFalse(screen, screen.contains("\"剑影江湖\""));
+
+        // the row bound again to a game without tags shows none of the last game's tags
+        View row = d.find("三国志战");
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        SearchCommonAdapter games = (SearchCommonAdapter) ((RecyclerView) row.getParent()).getAdapter();
+        games.getData().get(0).tags = new String[0];
+        games.bindViewHolder((BaseViewHolder) ((RecyclerView) row.getParent()).getChildViewHolder(row), 0);
+        assertEquals(0, ((ViewGroup) row.findViewById(R.id.llGameTag)).getChildCount());
         reopen(d);
         assertEquals(List.of("三国"), history(d));
     }

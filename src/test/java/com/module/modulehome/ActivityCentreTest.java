@@ -3,7 +3,11 @@ package com.module.modulehome;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.ViewGroup;
+
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.module.modulehome.adapter.ActivityCentreAdapter;
 import com.module.modulehome.ui.ActivityCentreActivity;
@@ -32,6 +36,11 @@ public class ActivityCentreTest {
         RecyclerView list = (RecyclerView) d.find("recyclerView");
         ActivityCentreAdapter games = (ActivityCentreAdapter) list.getAdapter();
         assertEquals(20, games.getData().size());
+        // the first game's row (after the header) bound again without tags shows none of the last game's tags
+        BaseViewHolder row = (BaseViewHolder) list.findViewHolderForAdapterPosition(1);
+        games.getData().get(0).tags = new String[0];
+        games.bindViewHolder(row, 1);
+        assertEquals(0, ((ViewGroup) row.itemView.findViewById(R.id.llGameTag)).getChildCount());
         list.scrollToPosition(games.getItemCount() - 1);
         d.waitSeconds(3);
         assertEquals(22, games.getData().size());

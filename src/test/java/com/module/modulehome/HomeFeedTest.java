@@ -7,10 +7,13 @@ import static org.junit.Assert.assertTrue;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.module.modulehome.adapter.CustomModuleAdapter1;
 import com.module.modulehome.adapter.HomeCommonAdapter;
 import com.peldelor.gamebox.api.entity.home.HomeEntity;
 
@@ -44,6 +47,14 @@ public class HomeFeedTest {
         }
         // banner, shortcuts, notice, then the "index" feed's topics of styles 1, 2, 4 and 6
         assertEquals(Arrays.asList(0, 1, 2, 3, 4, 5, 6), rows);
+
+        // a topic's first game bound again without tags shows none of the last game's tags
+        RecyclerView topic = ((RecyclerView) feed).findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.recyclerView);
+        CustomModuleAdapter1 games = (CustomModuleAdapter1) topic.getAdapter();
+        BaseViewHolder row = (BaseViewHolder) topic.findViewHolderForAdapterPosition(0);
+        games.getData().get(0).tags = new String[0];
+        games.bindViewHolder(row, 0);
+        assertEquals(0, ((ViewGroup) row.itemView.findViewById(R.id.llGameTag)).getChildCount());
 
         int asked = DeviceRunner.server().hits("mergeapp/home/index");
         SwipeRefreshLayout refresh = (SwipeRefreshLayout) feed.getParent();

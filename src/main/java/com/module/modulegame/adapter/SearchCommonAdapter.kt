@@ -35,9 +35,9 @@ class SearchCommonAdapter(data:List<BaseGame>?): BaseQuickAdapter<BaseGame, Base
             name.text = it.game_name
             type.text = Utils.getGameType(it.type,3)
             val gameTag = it.tags
-            // Null or empty tags leave the tag box as it was; it is neither hidden nor cleared.
+            // The box is cleared first, as rows are reused; null or empty tags leave it empty.
+            tags.removeAllViews()
             if (!gameTag.isNullOrEmpty()){
-                tags.removeAllViews()
                 val lp =
                     LinearLayout.LayoutParams(
                         ViewGroup.LayoutParams.WRAP_CONTENT,

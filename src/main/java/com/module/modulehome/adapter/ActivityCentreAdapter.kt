@@ -60,8 +60,8 @@ class ActivityCentreAdapter : BaseQuickAdapter<ActivityGameList, BaseViewHolder>
             }
             tvGameType.text = Html.fromHtml(type)
 
+            llGameTag.removeAllViews()
             if (item.tags != null && item.tags.isNotEmpty()) {
-                llGameTag.removeAllViews()
                 val layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT)
                 for (i in item.tags.indices) {
                     if(item.tags[i].isNotEmpty()) {

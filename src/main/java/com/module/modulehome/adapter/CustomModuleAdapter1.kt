@@ -31,10 +31,10 @@ class CustomModuleAdapter1(data:List<BaseGame>?) : BaseQuickAdapter<BaseGame,Bas
             GlideUtils.loadRound(mContext!!,R.drawable.app_image_default_color,R.drawable.app_image_default_color,it.icon?:"",ivGameTagIcon,mContext.resources.getDimensionPixelSize(R.dimen.dip16))
             tvGameTagName.text = it.game_name
             tvGameType.text = Utils.getGameType(it.type,3)
+            // Rows are recycled, so chips left by the previous item are cleared before this
+            // item's tags, if any, are added.
+            llGameTag.removeAllViews()
             if(!it.tags.isNullOrEmpty()){
-                // Rows are recycled, so chips left by the previous item are cleared before this
-                // item's tags are added.
-                llGameTag.removeAllViews()
                 val flowLayoutLP = LinearLayout.LayoutParams(
                     ViewGroup.LayoutParams.WRAP_CONTENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT
