@@ -6,9 +6,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.peldelor.gamebox.common.callback.PayOperationCallback
 
 /**
- * Maps download events onto PayOperationCallback. A progress report that reaches the total calls
- * onFailed with the generated file name. Completion separately calls onSuccess, so one task can
- * trigger both.
+ * Maps download events onto PayOperationCallback. onSuccess runs once per task, on completion.
  */
 class FileNameDownloadListener(
     private val mCallback: PayOperationCallback,
@@ -54,10 +52,6 @@ class FileNameDownloadListener(
             "singleDownloaderCallback",
             "progress -- soFarBytes -- $soFarBytes -- totalBytes-- $totalBytes"
         )
-        // The counts are Int, so a total of 0 makes this true on the first progress report.
-        if (soFarBytes >= totalBytes) {
-            mCallback.onFailed(fileName)
-        }
     }
 
     override fun warn(task: BaseDownloadTask) {
