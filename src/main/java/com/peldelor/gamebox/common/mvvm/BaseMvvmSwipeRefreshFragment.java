@@ -56,10 +56,12 @@ public abstract class BaseMvvmSwipeRefreshFragment<T, V extends ViewDataBinding,
      */
     public void autoLoadData() {
         Logger.trace("MYTAG", "autoLoadData start...");
-        // Null until initRefreshView runs. setRefreshing(false) only hides the spinner.
+        // Null until initRefreshView runs. setRefreshing(true) only shows the spinner and calls no
+        // listener, so the view model is asked to refresh here.
         if (mRefreshLayout != null) {
             Logger.trace("MYTAG", "autoLoadData1 start...");
-            mRefreshLayout.setRefreshing(false);
+            mRefreshLayout.setRefreshing(true);
+            mViewModel.refreshData();
         }
     }
 
