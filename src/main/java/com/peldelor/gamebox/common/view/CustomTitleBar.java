@@ -27,8 +27,9 @@ public class CustomTitleBar extends LinearLayout implements View.OnClickListener
 	private OnTitleBarClickListener clickListener;
 	private RelativeLayout leftLayout, rightLayout, mainLayout;
 	/**
-	 * Only the three-argument constructor reads title_bg_color. With the other two constructors it
-	 * stays 0, so the background is fully transparent until setTitleBarBackground is called.
+	 * Read from title_bg_color where attributes are given. Unset, it stays 0 with the one- and
+	 * two-argument constructors, so the background is fully transparent until
+	 * setTitleBarBackground is called.
 	 */
 	private int titleBarColor;
 
@@ -81,6 +82,10 @@ public class CustomTitleBar extends LinearLayout implements View.OnClickListener
 
 	public CustomTitleBar(Context context, @Nullable AttributeSet attrs) {
 		super(context, attrs);
+		// Layouts inflate through this constructor.
+		TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.CustomTitleBar);
+		titleBarColor = typedArray.getColor(R.styleable.CustomTitleBar_title_bg_color, 0);
+		typedArray.recycle();
 		initView(context);
 	}
 
