@@ -74,9 +74,10 @@ public class SearchTest {
         while (!(row.getParent() instanceof RecyclerView)) {
             row = (View) row.getParent();
         }
-        SearchCommonAdapter games = (SearchCommonAdapter) ((RecyclerView) row.getParent()).getAdapter();
+        RecyclerView list = (RecyclerView) row.getParent();
+        SearchCommonAdapter games = (SearchCommonAdapter) list.getAdapter();
         games.getData().get(0).tags = new String[0];
-        games.bindViewHolder((BaseViewHolder) ((RecyclerView) row.getParent()).getChildViewHolder(row), 0);
+        games.bindViewHolder((BaseViewHolder) list.getChildViewHolder(row), 0);
         assertEquals(0, ((ViewGroup) row.findViewById(R.id.llGameTag)).getChildCount());
         reopen(d);
         assertEquals(List.of("三国"), history(d));

@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseViewHolder;
-
 import com.module.modulehome.adapter.ActivityCentreAdapter;
 import com.module.modulehome.ui.ActivityCentreActivity;
 
